@@ -1,5 +1,6 @@
 package com.example.xinlive.activity;
 
+import com.example.xinlive.base.ApiConsts;
 import android.annotation.SuppressLint;
 import android.util.Log;
 import android.view.LayoutInflater;
@@ -96,7 +97,7 @@ public class AddAreaAgencyActivity extends BaseActivity {
                                 String newStr = data.optString("agent_background").replaceAll("\\\\/", "/");
                                 Log.e("========",newStr);
                                 Glide.with(mActivity)
-                                        .load("http://203.0.113.10:2534/" + newStr)
+                                        .load(ApiConsts.API_PATH + newStr)
                                         .into(mAddareaImg);
                                 mAgent = data.optString("agent");
                                 mAddareaBtn.setText(String.format("%s元开通区域代理", mAgent));

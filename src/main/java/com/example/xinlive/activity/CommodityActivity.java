@@ -1,5 +1,6 @@
 package com.example.xinlive.activity;
 
+import com.example.xinlive.base.ApiConsts;
 import android.annotation.SuppressLint;
 import android.content.Intent;
 import android.graphics.Color;
@@ -188,7 +189,7 @@ public class CommodityActivity extends BaseActivity {
                             for (int i = 0; i < pd_pic.size(); i++) {
                                 String image = pd_pic.get(i);
                                 if (!TextUtils.isEmpty(image) && !TextUtils.equals("null", image)) {
-                                    String bannerViews = image.startsWith("http://") || image.startsWith("https://") ? image : String.format("%s%s", "http://203.0.113.10:2534/", image);
+                                    String bannerViews = image.startsWith("http://") || image.startsWith("https://") ? image : String.format("%s%s", ApiConsts.API_PATH, image);
                                     bannerViews = bannerViews.replaceAll("\\\\/", "/").replaceAll("\\\\", "/");
                                     bannerlist.add(new CustomViewsInfo(bannerViews));
                                 }
@@ -335,7 +336,7 @@ public class CommodityActivity extends BaseActivity {
                                 JSONObject data = result.getJSONObject("data");
                                 kefu_phone.setText(String.format("客服电话：%s", data.optString("customer_phone")));
                                 String newStr = data.optString("customer_code").replaceAll("\\\\/", "/");
-                                Glide.with(mActivity).load("http://203.0.113.10:2534/" + newStr).into(kefu_img);
+                                Glide.with(mActivity).load(ApiConsts.API_PATH + newStr).into(kefu_img);
                             }
                         } catch (JSONException ignored) {
                         }

@@ -1,7 +1,8 @@
 package com.example.xinlive.base;
 
 public interface ApiConsts {
-    String API_PATH = "http://203.0.113.10:2534/";
+    // 服务器地址：系统属性 xinlive.api 可指向其它服务器
+    String API_PATH = System.getProperty("xinlive.api", "http://203.0.113.10:2534/");
     String API_PATH_SMS_REG = "/sms/reg";
 
     String API_INDEX_EVERY_FORGET = "/index/every/forget"; // 忘记密码(修改密码)

@@ -1,5 +1,6 @@
 package com.example.xinlive.bean;
 
+import com.example.xinlive.base.ApiConsts;
 import android.text.TextUtils;
 
 /**
@@ -107,7 +108,7 @@ public class LoginBean {
             // "pic\b.png" becomes the host followed by "pic/b.png".
             return !TextUtils.isEmpty(us_portrait) && !TextUtils.equals("null", us_portrait) ?
                     (us_portrait.startsWith("http://") || us_portrait.startsWith("https://") ?
-                            us_portrait : String.format("%s%s", "http://203.0.113.10:2534/", us_portrait))
+                            us_portrait : String.format("%s%s", ApiConsts.API_PATH, us_portrait))
                             .replaceAll("\\\\/", "/").replaceAll("\\\\", "/")
                     : null;
         }

@@ -1,5 +1,6 @@
 package com.example.xinlive.bean;
 
+import com.example.xinlive.base.ApiConsts;
 import android.text.TextUtils;
 
 import java.util.List;
@@ -117,7 +118,7 @@ public class MeTeamBean {
         public String getUs_portrait() {
             return !TextUtils.isEmpty(us_portrait) && !TextUtils.equals("null", us_portrait) ?
                     (us_portrait.startsWith("http://") || us_portrait.startsWith("https://") ?
-                            us_portrait : String.format("%s%s", "http://203.0.113.10:2534/", us_portrait))
+                            us_portrait : String.format("%s%s", ApiConsts.API_PATH, us_portrait))
                             .replaceAll("\\\\/", "/").replaceAll("\\\\", "/")
                     : null;
         }

@@ -1,5 +1,6 @@
 package com.example.xinlive.bean;
 
+import com.example.xinlive.base.ApiConsts;
 import android.text.TextUtils;
 
 /**
@@ -78,7 +79,7 @@ public class TeamBean {
             // "ag\/1.png" becomes the host followed by "ag/1.png".
             return !TextUtils.isEmpty(agent_image) && !TextUtils.equals("null", agent_image) ?
                     (agent_image.startsWith("http://") || agent_image.startsWith("https://") ?
-                            agent_image : String.format("%s%s", "http://203.0.113.10:2534/", agent_image))
+                            agent_image : String.format("%s%s", ApiConsts.API_PATH, agent_image))
                             .replaceAll("\\\\/", "/").replaceAll("\\\\", "/")
                     : null;
         }
@@ -188,7 +189,7 @@ public class TeamBean {
                 // backslashes.
                 return !TextUtils.isEmpty(us_portrait) && !TextUtils.equals("null", us_portrait) ?
                         (us_portrait.startsWith("http://") || us_portrait.startsWith("https://") ?
-                                us_portrait : String.format("%s%s", "http://203.0.113.10:2534/", us_portrait))
+                                us_portrait : String.format("%s%s", ApiConsts.API_PATH, us_portrait))
                                 .replaceAll("\\\\/", "/").replaceAll("\\\\", "/")
                         : null;
             }

@@ -1,5 +1,6 @@
 package com.example.xinlive.fragment;
 
+import com.example.xinlive.base.ApiConsts;
 import aegon.chrome.base.ThreadUtils;
 
 import android.content.Intent;
@@ -418,7 +419,7 @@ public class MeFragment extends BaseFragment {
                                 JSONObject data = jsonObject.getJSONObject("data");
                                 kefu_phone.setText(String.format("客服电话：%s", data.optString("customer_phone")));
                                 String newStr = data.optString("customer_code").replaceAll("\\\\/", "/");
-                                Glide.with(mContext).load("http://203.0.113.10:2534/" + newStr).into(kefu_img);
+                                Glide.with(mContext).load(ApiConsts.API_PATH + newStr).into(kefu_img);
                             }
                         } catch (JSONException e) {
 

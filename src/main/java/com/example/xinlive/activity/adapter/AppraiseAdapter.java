@@ -1,5 +1,6 @@
 package com.example.xinlive.activity.adapter;
 
+import com.example.xinlive.base.ApiConsts;
 import android.app.Activity;
 import android.content.Context;
 import android.text.TextUtils;
@@ -88,7 +89,7 @@ public class AppraiseAdapter extends RecyclerView.Adapter<AppraiseAdapter.ViewHo
 
                 // Relative paths get the fixed base address in front. Full http or https URLs are
                 // kept as they are.
-                String format = (img.startsWith("http://")||img.startsWith("https://")) ? img : String.format("%s%s", "http://203.0.113.10:2534/", img);
+                String format = (img.startsWith("http://")||img.startsWith("https://")) ? img : String.format("%s%s", ApiConsts.API_PATH, img);
 
                 // First turns escaped "\/" into "/", then any remaining backslash into "/":
                 // "upload\/a\b.jpg" becomes "upload/a/b.jpg".

@@ -1,5 +1,6 @@
 package com.example.xinlive.activity.adapter;
 
+import com.example.xinlive.base.ApiConsts;
 import android.app.Activity;
 import android.content.Context;
 import android.text.TextUtils;
@@ -74,7 +75,7 @@ public class CommAdapter extends RecyclerView.Adapter<CommAdapter.ViewHolder> {
                 continue;
             }
             if (!img.startsWith("http://") && !img.startsWith("https://")) {
-                img = String.format("%s%s", "http://203.0.113.10:2534/", img);//图片路径
+                img = String.format("%s%s", ApiConsts.API_PATH, img);//图片路径
             }
             // The first pattern turns an escaped slash into a plain one. The second turns any
             // remaining single backslash into a slash. So "a\/b.jpg" and "a\b.jpg" both become
