@@ -62,7 +62,7 @@ public class MainActivity extends BaseActivity implements BottomNavigationView.O
 
     @Override
     protected void initView() {
-        getSupportFragmentManager().beginTransaction().replace(R.id.fragmet, new MainFragment()).commit();
+        getSupportFragmentManager().beginTransaction().replace(R.id.fragmet, mainFragment = new MainFragment()).commit();
         //底部标题文字不显示
         mBottombarView = mNavButton.getChildAt(0);
         View viewById = mBottombarView.findViewById(R.id.home);
