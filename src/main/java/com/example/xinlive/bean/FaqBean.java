@@ -1,0 +1,48 @@
+package com.example.xinlive.bean;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * 常见问题（/index/index/problem）
+ */
+public class FaqBean {
+
+    private int code;
+    private String msg;
+    private String time;
+    private List<DataBean> data = new ArrayList<>();
+
+    public int getCode() {
+        return code;
+    }
+
+    public String getMsg() {
+        return msg;
+    }
+
+    public String getTime() {
+        return time;
+    }
+
+    public List<DataBean> getData() {
+        return data;
+    }
+
+    /**
+     * 问题与回答
+     */
+    public static class DataBean {
+
+        private String title;
+        private String describe;
+
+        public String getTitle() {
+            return title;
+        }
+
+        public String getDescribe() {
+            return describe;
+        }
+    }
+}

@@ -1,0 +1,68 @@
+package com.example.xinlive.bean;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * 收货地址列表（/index/order/addr）
+ */
+public class SiteBean {
+
+    private int code;
+    private String msg;
+    private String time;
+    private List<DataBean> data = new ArrayList<>();
+
+    public int getCode() {
+        return code;
+    }
+
+    public String getMsg() {
+        return msg;
+    }
+
+    public String getTime() {
+        return time;
+    }
+
+    public List<DataBean> getData() {
+        return data;
+    }
+
+    /**
+     * 地址（ad_default 1 为默认）
+     */
+    public static class DataBean {
+
+        private String id;
+        private String ad_name;
+        private String ad_tel;
+        private String ad_street;
+        private String ad_addr;
+        private int ad_default;
+
+        public String getId() {
+            return id;
+        }
+
+        public String getAd_name() {
+            return ad_name;
+        }
+
+        public String getAd_tel() {
+            return ad_tel;
+        }
+
+        public String getAd_street() {
+            return ad_street;
+        }
+
+        public String getAd_addr() {
+            return ad_addr;
+        }
+
+        public int getAd_default() {
+            return ad_default;
+        }
+    }
+}
