@@ -7,11 +7,14 @@ import android.os.Looper;
 import com.elvirel.token.TokenProvider;
 
 import org.junit.Before;
+import org.junit.BeforeClass;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 import java.util.function.BooleanSupplier;
+
+import stubserver.StubServer;
 
 /**
  * Shared test base: starts the app's provider as Android does at process start (Robolectric
@@ -19,6 +22,19 @@ import java.util.function.BooleanSupplier;
  */
 @RunWith(RobolectricTestRunner.class)
 public abstract class AppTestBase {
+
+    // 每个 JVM 只启动一次替代服务器，并在应用类加载前设好 xinlive.api
+    static {
+        startServer();
+    }
+
+    /** Robolectric 先调用 @BeforeClass 再创建应用，所以静态初始化也经由这里提前运行 */
+    @BeforeClass
+    public static void startServer() {
+        if (System.getProperty("xinlive.api") == null) {
+            System.setProperty("xinlive.api", StubServer.start(0).baseUrl());
+        }
+    }
 
     @Before
     public void startProviders() {
