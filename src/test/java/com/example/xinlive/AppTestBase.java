@@ -23,7 +23,7 @@ import stubserver.StubServer;
 @RunWith(RobolectricTestRunner.class)
 public abstract class AppTestBase {
 
-    // 每个 JVM 只启动一次替代服务器，并在应用类加载前设好 xinlive.api
+    // 每个 JVM 只启动一次替代服务器（端口取 xinlive.port，默认空闲端口），并在应用类加载前设好 xinlive.api
     static {
         startServer();
     }
@@ -32,7 +32,7 @@ public abstract class AppTestBase {
     @BeforeClass
     public static void startServer() {
         if (System.getProperty("xinlive.api") == null) {
-            System.setProperty("xinlive.api", StubServer.start(0).baseUrl());
+            System.setProperty("xinlive.api", StubServer.start(Integer.getInteger("xinlive.port", 0)).baseUrl());
         }
     }
 
