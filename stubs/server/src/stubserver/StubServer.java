@@ -42,18 +42,16 @@ public final class StubServer {
     private final Map<String, Route> routes = new HashMap<>();
     private final HttpServer http;
     private final File images;
-    final Store store;
+    private final File seed;
+    private final File uploads;
+    Store store;
 
     private StubServer(int port) throws Exception {
         http = HttpServer.create(new InetSocketAddress("127.0.0.1", port), 0);
-        File seed = new File(System.getProperty("stubserver.seed", "stubs/server/seed.json"));
+        seed = new File(System.getProperty("stubserver.seed", "stubs/server/seed.json"));
         images = new File(seed.getAbsoluteFile().getParentFile(), "images");
-        File uploads = Files.createTempDirectory("stubserver-uploads").toFile();
-        store = Store.load(seed, baseUrl(), uploads);
-        new AccountApi(this).register();
-        new ShopApi(this).register();
-        new OrderApi(this).register();
-        new PointsApi(this).register();
+        uploads = Files.createTempDirectory("stubserver-uploads").toFile();
+        reset();
         http.createContext("/", this::serve);
         http.setExecutor(Executors.newFixedThreadPool(4));
         http.start();
@@ -66,6 +64,20 @@ public final class StubServer {
         } catch (Exception e) {
             throw new IllegalStateException("替代服务器启动失败", e);
         }
+    }
+
+    /** 状态回到种子数据（测试之间用） */
+    public synchronized void reset() {
+        try {
+            store = Store.load(seed, baseUrl(), uploads);
+        } catch (Exception e) {
+            throw new IllegalStateException("种子数据读取失败", e);
+        }
+        routes.clear();
+        new AccountApi(this).register();
+        new ShopApi(this).register();
+        new OrderApi(this).register();
+        new PointsApi(this).register();
     }
 
     public static void main(String[] args) {
@@ -89,7 +101,10 @@ public final class StubServer {
                 file(ex, new File(path.startsWith("/images/") ? images : store.uploads, path.substring(path.indexOf('/', 1) + 1)));
                 return;
             }
-            Route route = routes.get(path);
+            Route route;
+            synchronized (this) {
+                route = routes.get(path);
+            }
             if (route == null) {
                 send(ex, 404, envelope(0, "接口不存在", null));
                 return;
@@ -97,7 +112,7 @@ public final class StubServer {
             boolean get = "GET".equalsIgnoreCase(ex.getRequestMethod());
             Req req = new Req(path, get, params(ex, get));
             String body;
-            synchronized (store) {
+            synchronized (this) {
                 store.sweep();
                 try {
                     if (route.auth) {

@@ -2,16 +2,22 @@ package com.example.xinlive;
 
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.SharedPreferences;
 import android.os.Looper;
+import android.widget.EditText;
 
 import com.elvirel.token.TokenProvider;
+import com.example.xinlive.base.utils.SharedPreferencesHelper;
+import com.example.xinlive.login.LoginActivity;
 
 import org.junit.Before;
 import org.junit.BeforeClass;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 
+import java.time.Duration;
 import java.util.function.BooleanSupplier;
 
 import stubserver.StubServer;
@@ -32,19 +38,40 @@ public abstract class AppTestBase {
     @BeforeClass
     public static void startServer() {
         if (System.getProperty("xinlive.api") == null) {
-            System.setProperty("xinlive.api", StubServer.start(Integer.getInteger("xinlive.port", 0)).baseUrl());
+            server = StubServer.start(Integer.getInteger("xinlive.port", 0));
+            System.setProperty("xinlive.api", server.baseUrl());
         }
     }
 
+    /** The server replacement started by this class loader (null if another one started it). */
+    protected static StubServer server;
+
     @Before
     public void startProviders() {
+        if (server != null) {
+            server.reset();
+        }
         Robolectric.setupContentProvider(TokenProvider.class);
     }
 
-    /** Runs the main looper until the condition holds, for at most about ten seconds. */
+    /** Logs in through the login screen, as a user does; the preferences then hold the user. */
+    protected static void loginAs(String phone, String password) {
+        LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
+        ((EditText) login.findViewById(R.id.login_et_phone)).setText(phone);
+        ((EditText) login.findViewById(R.id.login_et_passw)).setText(password);
+        login.findViewById(R.id.btn_erter).performClick();
+        await(login::isFinishing);
+    }
+
+    /** The app's preferences file. */
+    protected static SharedPreferences prefs() {
+        return RuntimeEnvironment.getApplication().getSharedPreferences(SharedPreferencesHelper.FILE_NAME, 0);
+    }
+
+    /** Runs the main looper, 10 ms of its clock a step, until the condition holds (ten seconds at most). */
     protected static void await(BooleanSupplier condition) {
         for (int i = 0; i < 1000 && !condition.getAsBoolean(); i++) {
-            shadowOf(Looper.getMainLooper()).idle();
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(10));
             try {
                 Thread.sleep(10);
             } catch (InterruptedException e) {
