@@ -182,17 +182,18 @@ public class MeOrderDetailsActivity extends BaseActivity {
                                 mDetailsSubtotal.setText(String.format("%s", mData.getSubtotal()));//商品小计
                                 mDetailsTotal.setText(String.format("%s", mData.getOrd_gwb()));//合计
                             }
-                            if (mData.getCreate_time().equals("0000-00-00 00:00:00"))
+                            // 付款、发货、收货时间各看自己的时间，已有时才显示
+                            if (!mData.getUpdate_time().equals("0000-00-00 00:00:00"))
                                 mPaytime.setVisibility(View.VISIBLE);
                             else
                                 mPaytime.setVisibility(View.GONE);
 
-                            if (mData.getCreate_time().equals("0000-00-00 00:00:00"))
+                            if (!mData.getDeliver_time().equals("0000-00-00 00:00:00"))
                                 mSendTime.setVisibility(View.VISIBLE);
                             else
                                 mSendTime.setVisibility(View.GONE);
 
-                            if (mData.getCreate_time().equals("0000-00-00 00:00:00"))
+                            if (!mData.getDeal_time().equals("0000-00-00 00:00:00"))
                                 mReceiptTime.setVisibility(View.VISIBLE);
                             else
                                 mReceiptTime.setVisibility(View.GONE);
