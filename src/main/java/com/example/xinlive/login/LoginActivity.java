@@ -103,7 +103,7 @@ public class LoginActivity extends BaseActivity {
                     mLoginSelectorPass.setVisibility(View.VISIBLE);
                     mLoginCodeEnter.setVisibility(View.GONE);
                     mLoginEtPhone.setHint("请输入账号");
-                    mLoginEtPhone.setInputType(InputType.TYPE_NULL);
+                    mLoginEtPhone.setInputType(InputType.TYPE_CLASS_TEXT);
                     mLoginImg.setImageDrawable(getDrawable(R.mipmap.login_account));
                     mTextPasw.setCompoundDrawables(null, null, null, mBottom);
                     mMessage.setCompoundDrawables(null, null, null, null);
@@ -167,6 +167,8 @@ public class LoginActivity extends BaseActivity {
                         sharedPreferencesHelper.putCommit("us_pass", mEtPassw);
                         onBackPressed();
                         showShortToast(jObj.optString("msg"));
+                    } else {
+                        showShortToast("您输入的账号或密码有误");
                     }
                 } catch (JSONException e) {
                 }
