@@ -65,6 +65,7 @@ public class IntegralDetailActivity extends BaseActivity {
         // request.
         us_phone = (String) sharedPreferencesHelper.getSharedPreference("us_phone", "");
         us_pass = (String) sharedPreferencesHelper.getSharedPreference("us_pass", "");
+        initSmart();
 
         // The tab position becomes the request type. For example, choosing "支出" sends type=2, and
         // choosing "已到账" sends type=2 to the order endpoint.
