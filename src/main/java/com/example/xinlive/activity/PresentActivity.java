@@ -65,6 +65,7 @@ public class PresentActivity extends BaseActivity {
      */
     private int mPage = 1;
     private List<CustomViewsInfo> bannerlist = new ArrayList<>();
+    private List<PresentBean.DataBean.ShopBean> mShop = new ArrayList<>();
 
     @Override
     protected int initLayout() {
@@ -137,12 +138,13 @@ public class PresentActivity extends BaseActivity {
                         // Code 1 means success. Any other code leaves the banner and grid as they
                         // are.
                         if (response.getCode() == 1) {
+                            bannerlist.clear();
                             for (int i = 0; i < response.getData().getMallpic().size(); i++) {
                                 bannerlist.add(new
                                         CustomViewsInfo(response.getData().getMallpic().get(i).getPic_name()));
                             }
-                            // Refresh clears bannerlist before calling here, so after a refresh
-                            // the banner holds only this response's pictures.
+                            // Every page repeats the banner pictures, so the banner holds only
+                            // this response's pictures.
                             mPresentXbanner.setBannerData(bannerlist);
                             mPresentXbanner.loadImage(new XBanner.XBannerAdapter() {
                                 @Override
@@ -158,9 +160,10 @@ public class PresentActivity extends BaseActivity {
 
                                 }
                             });
-                            // Each successful response gives the grid a new adapter built from
-                            // this response's shop list.
-                            initRecycler(response.getData().getShop());
+                            // Each page is appended to mShop, and the grid gets a new adapter over
+                            // all pages loaded so far.
+                            mShop.addAll(response.getData().getShop());
+                            initRecycler(mShop);
                         }
                     }
 
@@ -204,9 +207,10 @@ public class PresentActivity extends BaseActivity {
         // end.
         mPresentSmart.setEnableAutoLoadMore(false);
         mPresentSmart.setOnRefreshListener(refreshLayout -> {
-            // Refresh restarts at page 1 and empties the banner list before reloading.
+            // Refresh restarts at page 1 and empties the banner and product lists before reloading.
             mPage = 1;
             bannerlist.clear();
+            mShop.clear();
             initData();
         });
         mPresentSmart.setOnLoadMoreListener(refreshLayout -> {
