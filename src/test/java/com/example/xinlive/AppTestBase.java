@@ -17,9 +17,11 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
+import java.lang.reflect.Field;
 import java.time.Duration;
 import java.util.function.BooleanSupplier;
 
+import butterknife.internal.DebouncingOnClickListener;
 import stubserver.StubServer;
 
 /**
@@ -47,11 +49,16 @@ public abstract class AppTestBase {
     protected static StubServer server;
 
     @Before
-    public void startProviders() {
+    public void startProviders() throws Exception {
         if (server != null) {
             server.reset();
         }
         Robolectric.setupContentProvider(TokenProvider.class);
+        // ButterKnife re-enables debounced clicks through a post on the main looper, which Robolectric
+        // drops between tests: a click left pending by an earlier test would block every later one.
+        Field enabled = DebouncingOnClickListener.class.getDeclaredField("enabled");
+        enabled.setAccessible(true);
+        enabled.set(null, true);
     }
 
     /** Logs in through the login screen, as a user does; the preferences then hold the user. */

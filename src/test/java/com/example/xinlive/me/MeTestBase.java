@@ -17,27 +17,11 @@ import com.example.xinlive.MainActivity;
 import com.example.xinlive.R;
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 
-import org.junit.Before;
 import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ActivityController;
 
-import java.lang.reflect.Field;
-
-import butterknife.internal.DebouncingOnClickListener;
-
 /** Helpers shared by the me-area job tests. */
 abstract class MeTestBase extends AppTestBase {
-
-    /**
-     * ButterKnife's debounced clicks re-enable through a post on the main looper; Robolectric drops
-     * the queue between tests, so a click left pending by an earlier test would block every later one.
-     */
-    @Before
-    public void enableClicks() throws Exception {
-        Field f = DebouncingOnClickListener.class.getDeclaredField("enabled");
-        f.setAccessible(true);
-        f.set(null, true);
-    }
 
     /** Taps a view and runs what the tap posted. */
     static void click(View v) {
