@@ -174,6 +174,7 @@ public class OrderBuyActivity extends BaseActivity {
                                 mConfirmMoney.setText(String.format("%s 积分", mData.getOrd_gwb()));
                             }
                             mConfirmNum.setText(String.format("共 %s 件", Pd_num));
+                            mOrderNum.setText(String.valueOf(Pd_num));
                             mConfirmNuma.setText(String.format("共 %s 件", Pd_num));
 
                             mOrderChange.setVisibility(mList.size() > 1 ? View.GONE : View.VISIBLE);
