@@ -450,6 +450,8 @@ public class CommodityActivity extends BaseActivity {
             mPopupWindow.setClippingEnabled(false);
             mPopupWindow.showAsDropDown(view);
         } else {
+            // 返回键关掉的弹框：换上这次的内容（按钮、数量与类型）
+            mPopupWindow.setContentView(contentView);
             mPopupWindow.showAsDropDown(view);
         }
         contentView.findViewById(R.id.pop_img_finish).setOnClickListener(v -> {

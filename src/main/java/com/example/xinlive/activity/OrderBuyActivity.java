@@ -370,7 +370,7 @@ public class OrderBuyActivity extends BaseActivity {
                     String substring = orderJifen.replaceAll("-￥", "");
                     Double aDouble = Double.valueOf(mData.getOrd_gwb());
                     Double bDouble = Double.valueOf(substring);
-                    mConfirmPrice.setText(String.format("￥%s", aDouble - bDouble));
+                    mConfirmPrice.setText(String.format("￥%.2f", aDouble - bDouble));
                 }
                 mDeductionBeans.clear();
                 mPopupWindow.dismiss();
@@ -415,7 +415,7 @@ public class OrderBuyActivity extends BaseActivity {
                     String substring = orderJifen.replaceAll("-￥", "");
                     Double aDouble = Double.valueOf(mData.getOrd_gwb());
                     Double bDouble = Double.valueOf(substring);
-                    mConfirmPrice.setText(String.format("￥%s", aDouble - bDouble));
+                    mConfirmPrice.setText(String.format("￥%.2f", aDouble - bDouble));
                 }
                 mDeductionBeans.clear();
                 mPopupWindow.dismiss();

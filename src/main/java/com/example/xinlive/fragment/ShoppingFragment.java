@@ -128,7 +128,8 @@ public class ShoppingFragment extends BaseFragment {
         initData();
         initSmartRefreshLayout();
         initRecycler();
-        // Price and counts go back to zero on every resume, but ids is left as it is.
+        // 重新载入的行都未选，选中的 id、总价与件数一起清零
+        ids.clear();
         mPrice = 0.00;
         mNum1 = 0;
         mNum = 0;
@@ -312,8 +313,8 @@ public class ShoppingFragment extends BaseFragment {
         mShoppingSmart.setEnableLoadMore(true);
         mShoppingSmart.setEnableAutoLoadMore(false);
         mShoppingSmart.setOnRefreshListener(refreshLayout -> {
-            // Clears totals and labels before reloading. ids is not cleared, so selected ids
-            // survive a refresh.
+            // 刷新前清空选中的 id、总价与标签
+            ids.clear();
             mList.clear();
             mPrice = 0.00;
             mNum1 = 0;

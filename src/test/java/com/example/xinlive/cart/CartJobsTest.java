@@ -1,6 +1,7 @@
 package com.example.xinlive.cart;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -8,6 +9,7 @@ import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
 import android.os.Looper;
+import android.view.KeyEvent;
 import android.view.View;
 import android.widget.CheckBox;
 import android.widget.TextView;
@@ -27,6 +29,7 @@ import com.google.android.material.bottomnavigation.BottomNavigationView;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
@@ -35,7 +38,7 @@ import org.robolectric.shadows.ShadowToast;
 @Config(qualifiers = "h1400dp")
 public class CartJobsTest extends AppTestBase {
 
-    static String text(View root, int id) {
+    public static String text(View root, int id) {
         return ((TextView) root.findViewById(id)).getText().toString();
     }
 
@@ -48,12 +51,12 @@ public class CartJobsTest extends AppTestBase {
     }
 
     /** 点一下（ButterKnife 的防连点在下一轮主线程里复位） */
-    static void click(View v) {
+    public static void click(View v) {
         v.performClick();
         idle();
     }
 
-    static View popup() {
+    public static View popup() {
         return shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
     }
 
@@ -70,7 +73,7 @@ public class CartJobsTest extends AppTestBase {
     }
 
     /** from 刚启动的页面（须是 type），按它的 Intent 建起来 */
-    static <T extends Activity> T next(Activity from, Class<T> type) {
+    public static <T extends Activity> T next(Activity from, Class<T> type) {
         await(() -> shadowOf(from).peekNextStartedActivity() != null);
         Intent i = shadowOf(from).getNextStartedActivity();
         assertEquals(type.getName(), i.getComponent().getClassName());
@@ -131,6 +134,29 @@ public class CartJobsTest extends AppTestBase {
         assertEquals("3", text(list.getChildAt(0), R.id.shopp_item_edit));
     }
 
+    /** 返回键关掉「加入购物车」弹框后点「立即购买」：弹框是购买的，数量可改，确定后下单 */
+    @Test
+    public void popupClosedWithBackThenBuyNowBuys() {
+        loginAs("13800000002", "123456");
+        CommodityActivity a = product("1", 1);
+        click(a.findViewById(R.id.btn_add_shopping));
+        View back = popup().getRootView();
+        back.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
+        back.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_BACK));
+        idle();
+        assertFalse(popupShowing());
+
+        click(a.findViewById(R.id.btn_buy));
+        View pop = popup();
+        click(pop.findViewById(R.id.pop_add));
+        assertEquals("2", text(pop, R.id.pop_num));
+        click(((RecyclerView) pop.findViewById(R.id.pop_Recyc)).getChildAt(0));
+        click(pop.findViewById(R.id.pop_btn));
+        View o = next(a, OrderBuyActivity.class).getWindow().getDecorView();
+        await(() -> text(o, R.id.confirm_num).equals("共 2 件"));
+        assertEquals("有机大米 5kg", text(o, R.id.order_title));
+    }
+
     @Test
     public void cartTabTotalsQuantityAndSettle() {
         loginAs("13800000002", "123456");
@@ -175,6 +201,27 @@ public class CartJobsTest extends AppTestBase {
         assertEquals("2", text(o.findViewById(R.id.order_change), R.id.order_num));
         await(() -> list.getChildCount() == 2);
         assertEquals("购物车数量（3）", text(cart, R.id.shopping_num));
+    }
+
+    /** 离开购物车再回来，列表重新载入为未选；结算只含回来后勾选的行 */
+    @Test
+    public void settleAfterReturningHoldsOnlyRowsTickedNow() {
+        loginAs("13800000002", "123456");
+        ActivityController<ShoppingActivity> c = Robolectric.buildActivity(ShoppingActivity.class).setup();
+        View cart = cart(c.get());
+        RecyclerView list = cart.findViewById(R.id.shopping_Recyc);
+        await(() -> list.getChildCount() == 3);
+        click(row(list, 0, R.id.shopp_item_check));
+        c.pause().stop().restart().start().resume();
+        await(() -> list.getChildCount() == 3);
+        assertFalse(((CheckBox) row(list, 0, R.id.shopp_item_check)).isChecked());
+
+        click(row(list, 1, R.id.shopp_item_check));
+        click(cart.findViewById(R.id.shopp_settle));
+        View o = next(c.get(), OrderBuyActivity.class).getWindow().getDecorView();
+        await(() -> !text(o, R.id.confirm_num).equals("共 0 件"));
+        assertEquals("共 2 件", text(o, R.id.confirm_num));
+        assertEquals("不锈钢保温杯", text(o, R.id.order_title));
     }
 
     @Test
