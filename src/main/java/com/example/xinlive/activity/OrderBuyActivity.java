@@ -174,6 +174,7 @@ public class OrderBuyActivity extends BaseActivity {
                                 mConfirmMoney.setText(String.format("%s 积分", mData.getOrd_gwb()));
                             }
                             mConfirmNum.setText(String.format("共 %s 件", Pd_num));
+                            mOrderNum.setText(String.valueOf(Pd_num));
                             mConfirmNuma.setText(String.format("共 %s 件", Pd_num));
 
                             mOrderChange.setVisibility(mList.size() > 1 ? View.GONE : View.VISIBLE);
@@ -369,7 +370,7 @@ public class OrderBuyActivity extends BaseActivity {
                     String substring = orderJifen.replaceAll("-￥", "");
                     Double aDouble = Double.valueOf(mData.getOrd_gwb());
                     Double bDouble = Double.valueOf(substring);
-                    mConfirmPrice.setText(String.format("￥%s", aDouble - bDouble));
+                    mConfirmPrice.setText(String.format("￥%.2f", aDouble - bDouble));
                 }
                 mDeductionBeans.clear();
                 mPopupWindow.dismiss();
@@ -414,7 +415,7 @@ public class OrderBuyActivity extends BaseActivity {
                     String substring = orderJifen.replaceAll("-￥", "");
                     Double aDouble = Double.valueOf(mData.getOrd_gwb());
                     Double bDouble = Double.valueOf(substring);
-                    mConfirmPrice.setText(String.format("￥%s", aDouble - bDouble));
+                    mConfirmPrice.setText(String.format("￥%.2f", aDouble - bDouble));
                 }
                 mDeductionBeans.clear();
                 mPopupWindow.dismiss();
