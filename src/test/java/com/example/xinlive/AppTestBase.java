@@ -7,6 +7,7 @@ import android.os.Looper;
 import android.widget.EditText;
 
 import com.elvirel.token.TokenProvider;
+import com.example.xinlive.base.BaseActivity;
 import com.example.xinlive.base.utils.SharedPreferencesHelper;
 import com.example.xinlive.login.LoginActivity;
 
@@ -59,6 +60,10 @@ public abstract class AppTestBase {
         Field enabled = DebouncingOnClickListener.class.getDeclaredField("enabled");
         enabled.setAccessible(true);
         enabled.set(null, true);
+        // Every test's clock starts at the same instant: forget the last tap of an earlier test.
+        Field lastClick = BaseActivity.Utils.class.getDeclaredField("lastClickTime");
+        lastClick.setAccessible(true);
+        lastClick.set(null, Long.MIN_VALUE / 2);
     }
 
     /** Logs in through the login screen, as a user does; the preferences then hold the user. */
