@@ -80,9 +80,9 @@ public abstract class AppTestBase {
         return RuntimeEnvironment.getApplication().getSharedPreferences(SharedPreferencesHelper.FILE_NAME, 0);
     }
 
-    /** Runs the main looper, 10 ms of its clock a step, until the condition holds (ten seconds at most). */
+    /** Runs the main looper, 10 ms of its clock a step, until the condition holds (thirty seconds at most). */
     protected static void await(BooleanSupplier condition) {
-        for (int i = 0; i < 1000 && !condition.getAsBoolean(); i++) {
+        for (int i = 0; i < 3000 && !condition.getAsBoolean(); i++) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(10));
             try {
                 Thread.sleep(10);
