@@ -131,7 +131,7 @@ public class StoreCategorySearchActivity extends BaseActivity {
             mStoreAll.setText(flBean.getCate_name());
             initData(mId,"","0","1",mLevel);
         }
-        mUs_rank = (String) sharedPreferencesHelper.getSharedPreference("us_rank","");
+        mUs_rank = (String) sharedPreferencesHelper.getSharedPreference("us_rank","0");
         mUser_id = (String) sharedPreferencesHelper.getSharedPreference("user_id","");
         initSmartRefreshLayout();
 
@@ -140,9 +140,10 @@ public class StoreCategorySearchActivity extends BaseActivity {
 
     @OnClick({R.id.present_back, R.id.present_btn, R.id.store_all, R.id.store_sales, R.id.store_money, R.id.store_new})
     public void onClick(View view) {
-        // Every click empties the list first, so the next response replaces the results instead of
-        // appending to them.
+        // Every click empties the list and starts again at page 1, so the next response replaces the
+        // results instead of appending to them.
         mList.clear();
+        page = 1;
         mTrim = mPresentSeek.getText().toString().trim();
         switch (view.getId()) {
             case R.id.present_back:

@@ -95,7 +95,7 @@ public class MainFragment extends BaseFragment {
         initSmartRefreshLayout();
         // An absent user id stays an empty string here and is sent to the commodity screen as "0".
         this.mId = (String) sharedPreferencesHelper.getSharedPreference("user_id", "");
-        this.mUs_rank = (String) sharedPreferencesHelper.getSharedPreference("us_rank", "");
+        this.mUs_rank = (String) sharedPreferencesHelper.getSharedPreference("us_rank", "0");
     }
 
 
@@ -219,14 +219,14 @@ public class MainFragment extends BaseFragment {
         mMainXBannerFl.loadImage((banner, model, view, position) -> {
             RecyclerView recycler = view.findViewById(R.id.xbanner_recycl);
             recycler.setLayoutManager(new GridLayoutManager(view.getContext(), 4, GridLayoutManager.VERTICAL, false));
-            // Each page's grid gets the full fl list, and pos is passed to the search screen
-            // together with that same list.
-            XBannerAdapter xBannerAdapter = new XBannerAdapter(view.getContext(), fl);
+            // 每页只显示本页的分类，pos 连同本页列表交给搜索页
+            List<MainBean.DataBean.FlBean> page = ((CustomViewsInfo) model).getFlBeans();
+            XBannerAdapter xBannerAdapter = new XBannerAdapter(view.getContext(), page);
             recycler.setAdapter(xBannerAdapter);
             xBannerAdapter.setOnItemClickListener(new OnItemClickListener() {
                 @Override
                 public void onItemClick(View view, int pos, boolean site) {
-                    StoreCategorySearchActivity.start(getActivity(), fl, pos, mUs_rank);
+                    StoreCategorySearchActivity.start(getActivity(), page, pos, mUs_rank);
 
                 }
 
