@@ -139,8 +139,8 @@ public class PresentSeekActivity extends BaseActivity {
     }
 
     private void initRecycler(List<PresentSeekBean.DataBean.ProductBean> product) {
-        // The rank is read again on every rebuild and passed as stored, which is "" when absent.
-        String mUs_rank = (String) sharedPreferencesHelper.getSharedPreference("us_rank", "");
+        // The rank is read again on every rebuild; absent (logged out) it is "0".
+        String mUs_rank = (String) sharedPreferencesHelper.getSharedPreference("us_rank", "0");
         mPresentRecycler.setLayoutManager(new GridLayoutManager(this, 2, GridLayoutManager.VERTICAL, false));
         PresentSeekAdapter presentSeekAdapter = new PresentSeekAdapter(this, product, mUs_rank);
         mPresentRecycler.setAdapter(presentSeekAdapter);
