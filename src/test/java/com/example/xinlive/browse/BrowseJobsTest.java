@@ -38,7 +38,6 @@ import com.example.xinlive.activity.ShoppNoticeActivity;
 import com.example.xinlive.activity.StoreCategorySearchActivity;
 import com.example.xinlive.activity.setting.ReferToActivity;
 import com.example.xinlive.base.ApiConsts;
-import com.example.xinlive.base.BaseActivity;
 import com.example.xinlive.fragment.MainFragment;
 import com.example.xinlive.fragment.SortFragment;
 import com.example.xinlive.fragment.TeamFragment;
@@ -46,27 +45,17 @@ import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.stx.xhb.androidx.XBanner;
 
-import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
-import java.lang.reflect.Field;
 import java.time.Duration;
 import java.util.function.BooleanSupplier;
 
 /** J02, J03, J10–J15: browsing, from the app's screens against the server replacement. */
 public class BrowseJobsTest extends AppTestBase {
-
-    /** The fast-tap guard keeps its last tap time across tests while the clock starts again: forget it. */
-    @Before
-    public void forgetLastTap() throws Exception {
-        Field last = BaseActivity.Utils.class.getDeclaredField("lastClickTime");
-        last.setAccessible(true);
-        last.set(null, -500L);
-    }
 
     private static void until(BooleanSupplier condition) {
         await(condition);
