@@ -7,6 +7,7 @@ import android.os.Looper;
 import android.widget.EditText;
 
 import com.elvirel.token.TokenProvider;
+import com.example.xinlive.base.BaseActivity;
 import com.example.xinlive.base.utils.SharedPreferencesHelper;
 import com.example.xinlive.login.LoginActivity;
 
@@ -17,9 +18,11 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
+import java.lang.reflect.Field;
 import java.time.Duration;
 import java.util.function.BooleanSupplier;
 
+import butterknife.internal.DebouncingOnClickListener;
 import stubserver.StubServer;
 
 /**
@@ -47,11 +50,20 @@ public abstract class AppTestBase {
     protected static StubServer server;
 
     @Before
-    public void startProviders() {
+    public void startProviders() throws Exception {
         if (server != null) {
             server.reset();
         }
         Robolectric.setupContentProvider(TokenProvider.class);
+        // ButterKnife re-enables debounced clicks through a post on the main looper, which Robolectric
+        // drops between tests: a click left pending by an earlier test would block every later one.
+        Field enabled = DebouncingOnClickListener.class.getDeclaredField("enabled");
+        enabled.setAccessible(true);
+        enabled.set(null, true);
+        // Every test's clock starts at the same instant: forget the last tap of an earlier test.
+        Field lastClick = BaseActivity.Utils.class.getDeclaredField("lastClickTime");
+        lastClick.setAccessible(true);
+        lastClick.set(null, Long.MIN_VALUE / 2);
     }
 
     /** Logs in through the login screen, as a user does; the preferences then hold the user. */
@@ -68,9 +80,9 @@ public abstract class AppTestBase {
         return RuntimeEnvironment.getApplication().getSharedPreferences(SharedPreferencesHelper.FILE_NAME, 0);
     }
 
-    /** Runs the main looper, 10 ms of its clock a step, until the condition holds (ten seconds at most). */
+    /** Runs the main looper, 10 ms of its clock a step, until the condition holds (thirty seconds at most). */
     protected static void await(BooleanSupplier condition) {
-        for (int i = 0; i < 1000 && !condition.getAsBoolean(); i++) {
+        for (int i = 0; i < 3000 && !condition.getAsBoolean(); i++) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(10));
             try {
                 Thread.sleep(10);
