@@ -265,11 +265,14 @@ public class CheckoutJobsTest extends AppTestBase {
         c.pause();
 
         // 删掉默认的：剩下的第一个（小明）成为默认；全删后确认订单页请你添加地址
+        // 每次删除后等列表按服务器重新装好（新的 adapter），免得旧的回复盖过新的
+        RecyclerView.Adapter<?> shown = list.getAdapter();
         click(list.getChildAt(0).findViewById(R.id.delete));
-        await(() -> list.getChildCount() == 2 && rowName(list, 0).equals("收货人：小明"));
+        await(() -> list.getAdapter() != shown && list.getChildCount() == 2 && rowName(list, 0).equals("收货人：小明"));
         assertEquals("删除成功", toast());
+        RecyclerView.Adapter<?> two = list.getAdapter();
         click(list.getChildAt(0).findViewById(R.id.delete));
-        await(() -> list.getChildCount() == 1);
+        await(() -> list.getAdapter() != two && list.getChildCount() == 1);
         click(list.getChildAt(0).findViewById(R.id.delete));
         await(() -> site.findViewById(R.id.isEmay).getVisibility() == View.VISIBLE);
         c.resume();
