@@ -18,7 +18,6 @@ import retrofit2.converter.scalars.ScalarsConverterFactory;
 public class NetWorkManager {
 
     private static String baseUrl;
-    private static Application application;
     private static int defaultRetry;
     private static int defaultTimeOut = 30;
     private static ParseInfo parseInfo = new ParseInfo("code", "data", "msg", "1");
@@ -27,7 +26,6 @@ public class NetWorkManager {
 
     public static void init(String baseUrl, Application application) {
         NetWorkManager.baseUrl = baseUrl;
-        NetWorkManager.application = application;
         retrofit = null;
     }
 

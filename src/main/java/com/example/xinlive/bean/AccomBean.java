@@ -9,20 +9,10 @@ import java.util.List;
 public class AccomBean {
 
     private int code;
-    private String msg;
-    private String time;
     private List<DataBean> data = new ArrayList<>();
 
     public int getCode() {
         return code;
-    }
-
-    public String getMsg() {
-        return msg;
-    }
-
-    public String getTime() {
-        return time;
     }
 
     public List<DataBean> getData() {

@@ -9,20 +9,10 @@ import java.util.List;
 public class OrderBean {
 
     private int code;
-    private String msg;
-    private String time;
     private DataBean data;
 
     public int getCode() {
         return code;
-    }
-
-    public String getMsg() {
-        return msg;
-    }
-
-    public String getTime() {
-        return time;
     }
 
     public DataBean getData() {

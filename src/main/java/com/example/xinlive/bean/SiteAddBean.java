@@ -6,20 +6,10 @@ package com.example.xinlive.bean;
 public class SiteAddBean {
 
     private int code;
-    private String msg;
-    private String time;
     private DataBean data;
 
     public int getCode() {
         return code;
-    }
-
-    public String getMsg() {
-        return msg;
-    }
-
-    public String getTime() {
-        return time;
     }
 
     public DataBean getData() {
