@@ -1,9 +1,7 @@
 package com.elvirel.easypay;
 
-import static com.example.xinlive.cart.CartJobsTest.click;
 import static com.example.xinlive.cart.CartJobsTest.next;
 import static com.example.xinlive.cart.CartJobsTest.popup;
-import static com.example.xinlive.cart.CartJobsTest.text;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 

@@ -2,9 +2,12 @@ package com.example.xinlive;
 
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.content.SharedPreferences;
 import android.os.Looper;
+import android.view.View;
 import android.widget.EditText;
+import android.widget.TextView;
 
 import com.elvirel.token.TokenProvider;
 import com.example.xinlive.base.BaseActivity;
@@ -73,6 +76,21 @@ public abstract class AppTestBase {
         ((EditText) login.findViewById(R.id.login_et_passw)).setText(password);
         login.findViewById(R.id.btn_erter).performClick();
         await(login::isFinishing);
+    }
+
+    /** The text of the TextView with this id below a view. */
+    protected static String text(View root, int id) {
+        return ((TextView) root.findViewById(id)).getText().toString();
+    }
+
+    protected static String text(Activity activity, int id) {
+        return text(activity.getWindow().getDecorView(), id);
+    }
+
+    /** Taps a view and runs what the tap posted (ButterKnife takes taps again on the next turn). */
+    protected static void click(View view) {
+        view.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
     }
 
     /** The app's preferences file. */

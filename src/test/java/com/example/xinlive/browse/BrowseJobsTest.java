@@ -114,14 +114,6 @@ public class BrowseJobsTest extends AppTestBase {
         return list.findViewHolderForAdapterPosition(pos).itemView;
     }
 
-    private static String text(View parent, int id) {
-        return ((TextView) parent.findViewById(id)).getText().toString();
-    }
-
-    private static String text(Activity a, int id) {
-        return text(a.getWindow().getDecorView(), id);
-    }
-
     /** The HTML a web view was given (the X5 WebView wraps the system one here). */
     private static String html(View view) {
         WebView web = (WebView) (view instanceof com.tencent.smtt.sdk.WebView ? ((com.tencent.smtt.sdk.WebView) view).getView() : view);

@@ -38,22 +38,12 @@ import org.robolectric.shadows.ShadowToast;
 @Config(qualifiers = "h1400dp")
 public class CartJobsTest extends AppTestBase {
 
-    public static String text(View root, int id) {
-        return ((TextView) root.findViewById(id)).getText().toString();
-    }
-
     static String toast() {
         return ShadowToast.getTextOfLatestToast();
     }
 
     static void idle() {
         shadowOf(Looper.getMainLooper()).idle();
-    }
-
-    /** 点一下（ButterKnife 的防连点在下一轮主线程里复位） */
-    public static void click(View v) {
-        v.performClick();
-        idle();
     }
 
     public static View popup() {

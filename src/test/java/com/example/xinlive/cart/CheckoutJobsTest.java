@@ -1,13 +1,11 @@
 package com.example.xinlive.cart;
 
-import static com.example.xinlive.cart.CartJobsTest.click;
 import static com.example.xinlive.cart.CartJobsTest.dialogButton;
 import static com.example.xinlive.cart.CartJobsTest.idle;
 import static com.example.xinlive.cart.CartJobsTest.next;
 import static com.example.xinlive.cart.CartJobsTest.popup;
 import static com.example.xinlive.cart.CartJobsTest.popupShowing;
 import static com.example.xinlive.cart.CartJobsTest.product;
-import static com.example.xinlive.cart.CartJobsTest.text;
 import static com.example.xinlive.cart.CartJobsTest.toast;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;

@@ -1,14 +1,12 @@
 package com.example.xinlive.me;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
-import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -23,12 +21,6 @@ import org.robolectric.android.controller.ActivityController;
 /** Helpers shared by the me-area job tests. */
 abstract class MeTestBase extends AppTestBase {
 
-    /** Taps a view and runs what the tap posted. */
-    static void click(View v) {
-        assertTrue(v.performClick());
-        shadowOf(Looper.getMainLooper()).idle();
-    }
-
     /** MainActivity with the me tab selected. */
     static ActivityController<MainActivity> meTab() {
         ActivityController<MainActivity> c = Robolectric.buildActivity(MainActivity.class).setup();
@@ -40,14 +32,6 @@ abstract class MeTestBase extends AppTestBase {
     /** The me tab's own view (the home tab has a me_head too). */
     static View me(MainActivity a) {
         return a.getSupportFragmentManager().findFragmentByTag("MeFragment").getView();
-    }
-
-    static String text(Activity a, int id) {
-        return text(a.getWindow().getDecorView(), id);
-    }
-
-    static String text(View v, int id) {
-        return ((TextView) v.findViewById(id)).getText().toString();
     }
 
     /** Starts the screen the last tap asked for, after checking which one it is. */

@@ -179,10 +179,6 @@ public class TeamJobsTest extends AppTestBase {
         return main;
     }
 
-    private static String text(Activity a, int id) {
-        return ((TextView) a.findViewById(id)).getText().toString();
-    }
-
     private static List<String> texts(Activity a, int... ids) {
         List<String> out = new ArrayList<>();
         for (int id : ids) out.add(text(a, id));
