@@ -31,50 +31,9 @@ public class StoreCategoryBean {
         }
 
         /**
-         * 商品
+         * 商品（字段同首页商品）
          */
-        public static class ShopBean {
-
-            private String id;
-            private String image = "";
-            private String pd_name;
-            private String direct_integral;
-            private String ordinary_integral;
-            private String ordinary_price;
-            private String member_integral;
-            private String membership_price;
-
-            public String getId() {
-                return id;
-            }
-
-            public String getImage() {
-                return image;
-            }
-
-            public String getPd_name() {
-                return pd_name;
-            }
-
-            public String getDirect_integral() {
-                return direct_integral;
-            }
-
-            public String getOrdinary_integral() {
-                return ordinary_integral;
-            }
-
-            public String getOrdinary_price() {
-                return ordinary_price;
-            }
-
-            public String getMember_integral() {
-                return member_integral;
-            }
-
-            public String getMembership_price() {
-                return membership_price;
-            }
+        public static class ShopBean extends MainBean.DataBean.ShopBean {
         }
     }
 }
