@@ -68,33 +68,7 @@ public class OrderBean {
         /**
          * 收货地址
          */
-        public static class AddrBean {
-
-            private String id;
-            private String ad_name;
-            private String ad_tel;
-            private String ad_street;
-            private String ad_addr;
-
-            public String getId() {
-                return id;
-            }
-
-            public String getAd_name() {
-                return ad_name;
-            }
-
-            public String getAd_tel() {
-                return ad_tel;
-            }
-
-            public String getAd_street() {
-                return ad_street;
-            }
-
-            public String getAd_addr() {
-                return ad_addr;
-            }
+        public static class AddrBean extends MeOrderBean.DataBean.AddrBean {
         }
 
         /**

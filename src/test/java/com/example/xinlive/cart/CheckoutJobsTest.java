@@ -90,13 +90,17 @@ public class CheckoutJobsTest extends AppTestBase {
         assertEquals("￥0.00", shown(o, R.id.switch1));
         assertEquals("￥ 119.80", shown(o, R.id.confirm_money));
 
+        RecyclerView.Adapter<?> two = items.getAdapter();
         click(o.findViewById(R.id.order_sub));
-        await(() -> shown(o, R.id.confirm_num).equals("共 1 件"));
+        await(() -> items.getAdapter() != two && shown(o, R.id.confirm_num).equals("共 1 件"));
         assertEquals("1", stepper(o));
         assertEquals("￥10.00", shown(o, R.id.switch1));
         assertEquals("￥ 69.90", shown(o, R.id.confirm_money));
+        // 到 1 件时仍会提交数量并重新载入：等它回来，免得盖掉下面的抵扣小计
+        RecyclerView.Adapter<?> one = items.getAdapter();
         click(o.findViewById(R.id.order_sub));
         assertEquals("宝贝不能在减了", toast());
+        await(() -> items.getAdapter() != one);
 
         // 积分抵扣：3000 积分够三档
         click(o.findViewById(R.id.order_jifen_car));
