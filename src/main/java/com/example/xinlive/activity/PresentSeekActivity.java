@@ -76,8 +76,11 @@ public class PresentSeekActivity extends BaseActivity {
             case R.id.present_btn:
                 hideSoftInput();
                 mSeek = mPresentSeek.getText().toString();
-                // Empty text is never sent. A prompt is shown instead.
+                // Empty text is never sent. A prompt is shown instead. A new search starts again at
+                // page 1 with an empty list, so its results replace the earlier ones.
                 if (!TextUtils.isEmpty(mSeek)) {
+                    mPage = 1;
+                    mData.clear();
                     initData(mPresentSeekActivity, mSeek);
                 } else {
                     showShortToast("请输入搜索的商品名称");

@@ -395,5 +395,13 @@ public class BrowseJobsTest extends AppTestBase {
         Intent open = started();
         assertEquals("15", open.getStringExtra("CommodityActivity"));
         assertEquals(2, open.getIntExtra("level", 0));
+
+        // A second search replaces the first one's rows (each reply installs a new adapter).
+        Object before = found.getAdapter();
+        ((TextView) seek.findViewById(R.id.present_seek)).setText("家居");
+        tap(seek.findViewById(R.id.present_btn));
+        until(() -> found.getAdapter() != before);
+        assertEquals(1, rows(found));
+        assertEquals("会员礼包·家居套装", text(row(found, 0), R.id.present_title));
     }
 }
