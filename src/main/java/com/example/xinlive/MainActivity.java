@@ -164,7 +164,8 @@ public class MainActivity extends BaseActivity implements BottomNavigationView.O
     public void showAddFragment() {
         // Index 1 is the second menu item, the same slot the sort tab uses.
         mNavButton.setSelectedItemId(mNavButton.getMenu().getItem(1).getItemId());
-        getSupportFragmentManager().beginTransaction().show(addFragment).commit();
+        // 第二个标签按等级放的是会员专区或团队页
+        getSupportFragmentManager().beginTransaction().show(addFragment != null ? addFragment : teamFragment).commit();
     }
 
 

@@ -130,6 +130,8 @@ public class OrderFragment extends BaseFragment {
                             // Every successful load creates a new adapter and layout manager and
                             // registers the click handlers again.
                             initRecyclerview();
+                        } else if (mMyOrDerAdapter != null) {
+                            mMyOrDerAdapter.notifyDataSetChanged();
                         }
                         // onFailure never reaches this line, so after a failed request the
                         // previous list and empty state stay as they were.
@@ -162,6 +164,9 @@ public class OrderFragment extends BaseFragment {
         mOrderSmart.setEnableAutoLoadMore(false);
         mOrderSmart.setOnRefreshListener(refreshLayout -> {
             mList.clear();
+            if (mMyOrDerAdapter != null) {
+                mMyOrDerAdapter.notifyDataSetChanged();
+            }
             initData(type);
         });
         mOrderSmart.setOnLoadMoreListener(refreshLayout -> {

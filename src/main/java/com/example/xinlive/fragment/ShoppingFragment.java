@@ -175,7 +175,7 @@ public class ShoppingFragment extends BaseFragment {
 
                     @Override
                     public void onFailure(String code, String msg) {
-
+                        showShortToast(msg);
                     }
 
                     @Override
@@ -279,11 +279,12 @@ public class ShoppingFragment extends BaseFragment {
                         try {
                             JSONObject jsonObject = new JSONObject(response);
                             if (jsonObject.optInt("code") == 1) {
-                                // Adds every row's quantity onto mNum as it stands. The count
-                                // label is not touched here.
+                                // 按各行新的数量重算购物车数量并更新标签
+                                mNum = 0;
                                 for (int i = 0; i < mList.size(); i++) {
                                     mNum += mList.get(i).getPd_num();
                                 }
+                                mShoppingNum.setText(String.format("购物车数量（%s）", mNum));
                             }
                         } catch (JSONException e) {
 
@@ -292,8 +293,7 @@ public class ShoppingFragment extends BaseFragment {
 
                     @Override
                     public void onFailure(String code, String msg) {
-
-
+                        showShortToast(msg);
                     }
 
                     @Override

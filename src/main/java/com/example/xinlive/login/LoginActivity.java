@@ -3,6 +3,7 @@ package com.example.xinlive.login;
 import android.content.Intent;
 import android.graphics.Color;
 import android.graphics.drawable.Drawable;
+import android.text.InputFilter;
 import android.text.InputType;
 import android.view.View;
 import android.widget.CheckBox;
@@ -116,7 +117,7 @@ public class LoginActivity extends BaseActivity {
                     mLoginCodeEnter.setVisibility(View.VISIBLE);
                     mLoginEtPhone.setHint("请输入手机号");
                     mLoginEtPhone.setInputType(InputType.TYPE_CLASS_PHONE);
-                    mLoginEtPhone.setMaxLines(11);
+                    mLoginEtPhone.setFilters(new InputFilter[]{new InputFilter.LengthFilter(11)});
                     mLoginImg.setImageDrawable(getDrawable(R.mipmap.login_phone));
                     mMessage.setCompoundDrawables(null, null, null, mBottom);
                     mTextPasw.setCompoundDrawables(null, null, null, null);

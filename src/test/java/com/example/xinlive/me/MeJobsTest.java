@@ -112,6 +112,16 @@ public class MeJobsTest extends MeTestBase {
         assertFalse(a.getSupportFragmentManager().findFragmentByTag("MeFragment").isVisible());
     }
 
+    /** 会员的第二个标签是团队页：在资料回来（隐藏按钮）之前点"开通会员"也切到它 */
+    @Test
+    public void joinMemberOfAMemberShowsTheTeamTab() {
+        loginAs("13800000001", "123456");
+        MainActivity a = meTab().get();
+        click(me(a).findViewById(R.id.me_join_member));
+        assertEquals(R.id.sort, ((BottomNavigationView) a.findViewById(R.id.nav_button)).getSelectedItemId());
+        assertTrue(a.getSupportFragmentManager().findFragmentByTag("TeamFragment").isVisible());
+    }
+
     @Test
     public void favouritesListOpensAndRemoves() {
         loginAs("13800000002", "123456");

@@ -11,6 +11,7 @@ import android.app.Dialog;
 import android.content.Intent;
 import android.net.Uri;
 import android.view.View;
+import android.widget.EditText;
 import android.widget.PopupWindow;
 import android.widget.RatingBar;
 import android.widget.TextView;
@@ -30,11 +31,17 @@ import com.example.xinlive.activity.LogisticsActivity;
 import com.example.xinlive.activity.MeOrderDetailsActivity;
 import com.example.xinlive.activity.MyOrderActivity;
 import com.example.xinlive.activity.SiteActivity;
+import com.example.xinlive.login.RegisterActivity;
 import com.google.android.material.bottomnavigation.BottomNavigationView;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+
+import io.reactivex.plugins.RxJavaPlugins;
+import io.reactivex.schedulers.TestScheduler;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -146,6 +153,36 @@ public class OrderJobsTest extends AppTestBase {
         tap(first);
         MeOrderDetailsActivity d = details(shadowOf(again).getNextStartedActivity());
         assertEquals("交易关闭", text(d, R.id.details_state));
+    }
+
+    /** 下拉刷新先清掉旧行（回复前滚动不越界）；别处改了密码后重新载入被拒，旧行也不再显示 */
+    @Test
+    public void refreshOrARefusedReloadTakesTheOldRowsAway() {
+        loginAs("13800000002", "123456");
+        ActivityController<MyOrderActivity> c = Robolectric.buildActivity(MyOrderActivity.class, new Intent().putExtra("type", 0)).setup();
+        RecyclerView rv = list(c.get(), 0);
+        // 网络慢：请求先压住，刷新已清空列表时滚动
+        TestScheduler slowNetwork = new TestScheduler();
+        RxJavaPlugins.setIoSchedulerHandler(io -> slowNetwork);
+        try {
+            ((SmartRefreshLayout) rv.getParent()).autoRefresh();
+            await(() -> rv.getAdapter().getItemCount() == 0);
+            rv.scrollBy(0, 3000);
+        } finally {
+            RxJavaPlugins.reset();
+        }
+        slowNetwork.triggerActions();
+        await(() -> rv.getAdapter().getItemCount() == 10);
+
+        RegisterActivity reg = Robolectric.buildActivity(RegisterActivity.class, new Intent().putExtra("typecon", "2")).setup().get();
+        ((EditText) reg.findViewById(R.id.register_phone)).setText("13800000002");
+        ((EditText) reg.findViewById(R.id.register_one_password)).setText("654321");
+        ((EditText) reg.findViewById(R.id.register_tow_password)).setText("654321");
+        tap(reg.findViewById(R.id.register_invite_btn));
+        await(reg::isFinishing);
+        c.pause().resume();
+        await(() -> rv.getAdapter().getItemCount() == 0 && rv.getChildCount() == 0);
+        assertEquals(0, rv.getChildCount());
     }
 
     @Test
