@@ -105,7 +105,7 @@ public class GetTokenUtils {
      * @return token
      */
     public static String getTokenDouble(String tokenUrl, String end) {
-        return getToken(tokenUrl, null, null, end);
+        return getTokenDouble(tokenUrl, null, null, end);
     }
 
 
@@ -118,7 +118,7 @@ public class GetTokenUtils {
      */
 
     public static String getTokenDouble(String tokenUrl, String userName, String passWord, String end) {
-        String token = getToken(tokenUrl, userName, passWord);
+        String token = getTokenDouble(tokenUrl, userName, passWord);
         if (token == null) {
             return null;
         } else {

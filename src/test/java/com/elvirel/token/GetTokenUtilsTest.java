@@ -3,6 +3,7 @@ package com.elvirel.token;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import android.preference.PreferenceManager;
 import android.util.Base64;
 
 import com.example.xinlive.AppTestBase;
@@ -35,6 +36,16 @@ public class GetTokenUtilsTest extends AppTestBase {
         assertTrue(plain, plain.startsWith("/index/user/user:"));
         long millis = Long.parseLong(plain.substring(plain.lastIndexOf(':') + 1));
         assertTrue(millis >= before && millis <= System.currentTimeMillis());
+    }
+
+    @Test
+    public void doubleTokenWithEndIsSecondLevel() {
+        String token = GetTokenUtils.getTokenDouble("/index/user/user", "13800000001", "123456", "#end");
+        assertTrue(token, token.startsWith("bearer 13800000001:") && token.endsWith("#end"));
+        PreferenceManager.getDefaultSharedPreferences(TokenProvider.context).edit()
+                .putString("username", "13800000002").putString("password", "e10adc3949ba59abbe56e057f20f883e").commit();
+        token = GetTokenUtils.getTokenDouble("/index/user/user", "#end");
+        assertTrue(token, token.startsWith("bearer 13800000002:") && token.endsWith("#end"));
     }
 
     private static String hex(String algorithm, String text) throws Exception {

@@ -288,7 +288,7 @@ public class DateUtils {
         Calendar cal = Calendar.getInstance();
         cal.setTimeInMillis(dateMill);  //将dateMill的时间装进来
         int weekNumber = cal.get(Calendar.DAY_OF_WEEK);
-        long monMillis = dateMill - (weekNumber - 2)*24*3600*1000;  //计算周一的时间戳
+        long monMillis = dateMill - ((weekNumber + 5) % 7)*24*3600*1000;  //计算周一的时间戳
         for (int i = 0; i < 7; i++) {
             weekMillisList.add(monMillis + i*24*3600*1000);  //依次增加1天的millis
         }
@@ -297,21 +297,18 @@ public class DateUtils {
 
 
     public static String getHowLongAgo(long date) {
-        Calendar cal = Calendar.getInstance(Locale.CHINA);
-        Date dt = new Date(System.currentTimeMillis());
-        cal.setTime(dt);
-        Calendar cal2 = Calendar.getInstance(Locale.CHINA);
-        Date dt2 = new Date(date);
-        cal2.setTime(dt2);
+        long now = System.currentTimeMillis();
+        String flag = date > now ? "后" : "前";
+        Period period = getPeriod(Math.min(date, now), Math.max(date, now));
 
-        if (cal.get(Calendar.YEAR) != cal2.get(Calendar.YEAR)) {
-            return (cal.get(Calendar.YEAR) - cal2.get(Calendar.YEAR)) + "年前";
+        if (period.getYears() != 0) {
+            return period.getYears() + "年" + flag;
         }
-        if ((cal.get(Calendar.MONTH) + 1) != (cal2.get(Calendar.MONTH) + 1)) {
-            return (cal.get(Calendar.MONTH) + 1 - (cal2.get(Calendar.MONTH) + 1)) + "个月前";
+        if (period.getMonths() != 0) {
+            return period.getMonths() + "个月" + flag;
         }
-        if (cal.get(Calendar.WEEK_OF_YEAR) != cal2.get(Calendar.WEEK_OF_YEAR)) {
-            return (cal.get(Calendar.WEEK_OF_YEAR) - cal2.get(Calendar.WEEK_OF_YEAR)) + "个周前";
+        if (period.getDays() / 7 != 0) {
+            return period.getDays() / 7 + "个周" + flag;
         }
 
         return getDistanceTime(date);
@@ -386,7 +383,7 @@ public class DateUtils {
 
                 StringBuilder builder = new StringBuilder();
                 // 时: 分
-                builder.append(date.getHours()).append(":").append(date.getMinutes());
+                builder.append(date.getHours()).append(":").append(String.format(Locale.CHINA, "%02d", date.getMinutes()));
                 return builder.toString();
 
             } else if (timeStamp >= yesterdayStartMillis) {

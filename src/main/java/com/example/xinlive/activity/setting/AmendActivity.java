@@ -221,6 +221,8 @@ public class AmendActivity extends BaseActivity {
 								showShortToast(jsonObject.optString("msg"));
 								sharedPreferencesHelper.clearApply();//清除sharedPreferencesHelper中的全部存储
 								finish();
+							} else {
+								showShortToast(jsonObject.optString("msg"));
 							}
 						} catch (JSONException e) {
 							e.printStackTrace();
@@ -256,6 +258,8 @@ public class AmendActivity extends BaseActivity {
 							if (jsonObject.getInt("code") == 1) {
 								showShortToast(jsonObject.optString("msg"));
 								finish();
+							} else {
+								showShortToast(jsonObject.optString("msg"));
 							}
 						} catch (JSONException e) {
 							e.printStackTrace();

@@ -211,14 +211,14 @@ public class SettingActivity extends BaseActivity {
 
     /**
      * Sends the picked image as a data URI. On code 1 it shows the server message and closes the
-     * screen; other codes do nothing; unparseable replies are only logged.
+     * screen; other codes show the server message; unparseable replies are only logged.
      */
     private void userUploadFile(String PicLeft) {
         File file = new File(PicLeft);
         String absolutePath = file.getAbsolutePath();
-        // Takes the last three characters of the path as the type, e.g. "/a/b.png" gives "png",
-        // sent as "data:image/png;base64,...".
-        String mSubstring = absolutePath.substring(absolutePath.length() - 3);
+        // Takes the extension after the last dot as the type, e.g. "/a/b.jpeg" gives "jpeg",
+        // sent as "data:image/jpeg;base64,...".
+        String mSubstring = absolutePath.substring(absolutePath.lastIndexOf('.') + 1);
         String mPath = SettingActivity.imageToBase64(absolutePath);
         String token = GetTokenUtils.getToken("/index/user/headImg", us_phone, us_pass);
         JApiImpl.with(this)
@@ -234,6 +234,8 @@ public class SettingActivity extends BaseActivity {
                             if (code == 1) {
                                 showShortToast(object.optString("msg"));
                                 onBackPressed();
+                            } else {
+                                showShortToast(object.optString("msg"));
                             }
                         } catch (JSONException e) {
                             e.printStackTrace();

@@ -53,7 +53,8 @@ public class RegexStringUtils {
         }
         String regex = String.format("(\\w{%s})\\w{%s}(\\w{%s})", leftPersist, centerShow, rightPersist);
 
-        String replace = String.format("$1%s$2", displacementSymbols.substring(Math.max(leftPersist, 0), Math.max(lengthRep - rightPersist, 0)));
+        int startRep = Math.min(Math.max(leftPersist, 0), lengthRep);
+        String replace = String.format("$1%s$2", displacementSymbols.substring(startRep, Math.max(lengthRep - rightPersist, startRep)));
         String result = original.replaceAll(regex, replace);
 
         return result;
@@ -86,11 +87,11 @@ public class RegexStringUtils {
             if (matcherForAttrib.find()) {
                 String attributeStr = matcherForAttrib.group(1);
                 if (attributeStr != null && !attributeStr.startsWith("http://") && !attributeStr.startsWith("https://")) {// 为空或已是完整地址时不处理
-                    matcherForAttrib.appendReplacement(sbreplace, startTag + attributeStr + endTag);
+                    matcherForAttrib.appendReplacement(sbreplace, Matcher.quoteReplacement(startTag + attributeStr + endTag));
                 }
             }
             matcherForAttrib.appendTail(sbreplace);
-            matcherForTag.appendReplacement(sb, sbreplace.toString());
+            matcherForTag.appendReplacement(sb, Matcher.quoteReplacement(sbreplace.toString()));
             result = matcherForTag.find();
         }
         matcherForTag.appendTail(sb);
