@@ -203,6 +203,11 @@ public class AddAreaAgencyActivity extends BaseActivity {
         if (mPopupWindow == null) {
             mPopupWindow = new PopupWindow(view, ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT, true);
             mPopupWindow.setClippingEnabled(false);
+            // Dismissed by back or an outside tap: the next tap on the button opens a new popup.
+            mPopupWindow.setOnDismissListener(() -> {
+                mPopupWindow = null;
+                payType = 0;
+            });
             mPopupWindow.showAsDropDown(mAddareaBtn);
 
             view.findViewById(R.id.pay_finish).setOnClickListener(v -> {

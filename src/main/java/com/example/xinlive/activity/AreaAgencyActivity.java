@@ -92,11 +92,9 @@ public class AreaAgencyActivity extends BaseActivity {
         mAreaSmart.setEnableLoadMore(true);
         mAreaSmart.setEnableAutoLoadMore(false);
         mAreaSmart.setOnRefreshListener(refreshLayout -> {
-            mList.clear();
             initDate(date);
         });
         mAreaSmart.setOnLoadMoreListener(refreshLayout -> {
-            mList.clear();
             initDate(date);
         });
     }
@@ -132,7 +130,7 @@ public class AreaAgencyActivity extends BaseActivity {
 
                     @Override
                     public void onFailure(String code, String message) {
-
+                        showShortToast(message);
                     }
 
                     @Override
@@ -173,6 +171,8 @@ public class AreaAgencyActivity extends BaseActivity {
                 mAreaDate.setText(String.format("%s年%s月", year, month));
                 String date = mAreaDate.getText().toString().trim();
                 initDate(date);
+                // Refresh and load-more reload the picked month from now on.
+                initSmartRefreshLayout(date);
             }
         }, "2000-01-01 00:00", "2119-12-31 23:59");
 

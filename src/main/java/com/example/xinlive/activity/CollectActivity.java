@@ -73,21 +73,15 @@ public class CollectActivity extends BaseActivity {
         // bottom.
         mCllectSmart.setEnableAutoLoadMore(false);
         mCllectSmart.setOnRefreshListener(refreshLayout -> {
-            mList.clear();
             initData();
         });
-        // There is no paging. Load-more clears the list and fetches the same full list that
-        // refresh does.
+        // There is no paging. Load-more fetches the same full list that refresh does.
         mCllectSmart.setOnLoadMoreListener(refreshLayout -> {
-            mList.clear();
             initData();
         });
     }
 
     private void initData() {
-        // Always starts from an empty list, so each response replaces the previous contents
-        // instead of appending to them.
-        mList.clear();
         // The token is derived from this exact path plus phone and password, so it must match the
         // path posted just below.
         String token = GetTokenUtils.getToken("/index/user/collection",us_phone,us_pass);
@@ -97,8 +91,10 @@ public class CollectActivity extends BaseActivity {
                 .subscribe(new SimpleObserver<CollectBean>() {
                     @Override
                     public void onSuccess(CollectBean response) {
-                        // Code 1 means success, and only then are items added and shown.
+                        // Code 1 means success, and only then is the list replaced and shown. Until
+                        // then the shown rows keep their items, so a tap on one still finds it.
                         if (response.getCode() == 1) {
+                            mList.clear();
                             mList.addAll(response.getData());
                             // Every successful load creates a new layout manager, adapter and item
                             // listener, all sharing mList.

@@ -135,9 +135,6 @@ public class IntegralDetailActivity extends BaseActivity {
         mIntegralSmart.setEnableAutoLoadMore(false);//是否在列表不满一页时候开启上拉加载功能
         //刷新
         mIntegralSmart.setOnRefreshListener(refreshLayout -> {
-            // Both lists are cleared because either one may back the adapter, depending on mode.
-            mList.clear();
-            mFormBean.clear();
             if(mIntegral.equals("积分明细")){
                 initIntegra(type);
             }else if(mIntegral.equals("推广订单")){
@@ -165,10 +162,10 @@ public class IntegralDetailActivity extends BaseActivity {
                 .subscribe(new SimpleObserver<FormBean>() {
                     @Override
                     public void onSuccess(FormBean response) {
-                        // The list is cleared whatever the response code. Only code 1 refills it
-                        // and installs a new adapter.
-                        mFormBean.clear();
+                        // Only code 1 refills the list and installs a new adapter; any other code
+                        // leaves the shown list as it is.
                         if(response.getCode() == 1){
+                            mFormBean.clear();
                             mFormBean.addAll(response.getData());
                             // Each successful load sets a new layout manager and adapter instead
                             // of notifying the existing adapter.
@@ -205,8 +202,8 @@ public class IntegralDetailActivity extends BaseActivity {
                 .subscribe(new SimpleObserver<IntegralBean>() {
                     @Override
                     public void onSuccess(IntegralBean response) {
-                        mList.clear();
                         if(response.getCode() == 1){
+                            mList.clear();
                             mList.addAll(response.getData());
                             mIntegralRecycl.setLayoutManager(new LinearLayoutManager(mActivity));
                             IntegralDetailAdapter integralDetailAdapter = new IntegralDetailAdapter(mActivity, mList);

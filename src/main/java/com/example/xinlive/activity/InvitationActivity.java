@@ -34,6 +34,8 @@ import java.util.List;
  * the share dialog for the poster.
  */
 public class InvitationActivity extends BaseActivity {
+    /** The invitation page: the banner shows it and the copy button copies its address. */
+    private static final String SHARE_LINK = "https://share.example/appapi/users/myShare?icode=558&base=0";
     @BindView(R.id.xBanner)
     XBanner mXBanner;
     @BindView(R.id.downloadLink)
@@ -51,7 +53,7 @@ public class InvitationActivity extends BaseActivity {
         initToolBar("邀请推广");
         final List<CustomViewsInfo> xBannerData = new ArrayList<>();
         // There is only one entry, so the banner shows one image.
-        xBannerData.add(new CustomViewsInfo("https://share.example/appapi/users/myShare?icode=558&base=0"));
+        xBannerData.add(new CustomViewsInfo(SHARE_LINK));
 
         mXBanner.setBannerData(xBannerData);
         mXBanner.loadImage(new XBanner.XBannerAdapter() {
@@ -77,7 +79,7 @@ public class InvitationActivity extends BaseActivity {
 
         switch (view.getId()) {
             case R.id.downloadLink:
-                ScreenUtil.copyContent(mActivity,"shareLink");
+                ScreenUtil.copyContent(mActivity,SHARE_LINK);
                 break;
             case R.id.downloadPoster:
                 // Hides the copy-link action, passes no link, and hands over the banner as the

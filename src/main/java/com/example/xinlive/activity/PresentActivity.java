@@ -128,9 +128,10 @@ public class PresentActivity extends BaseActivity {
 
 
     private void initData() {
+        int offset = mPage;
         JApiImpl
                 .with(this)
-                .post("/index/index/PointExchange", SimpleParams.create().putP("offset", mPage))
+                .post("/index/index/PointExchange", SimpleParams.create().putP("offset", offset))
                 .compose(JCompose.simpleObj(PresentBean.class))
                 .subscribe(new SimpleObserver<PresentBean>() {
                     @Override
@@ -160,8 +161,9 @@ public class PresentActivity extends BaseActivity {
 
                                 }
                             });
-                            // Each page is appended to mShop, and the grid gets a new adapter over
-                            // all pages loaded so far.
+                            // Page 1 replaces mShop and later pages are appended to it; the grid
+                            // shows all pages loaded so far.
+                            if (offset == 1) mShop.clear();
                             mShop.addAll(response.getData().getShop());
                             initRecycler(mShop);
                         }
@@ -183,6 +185,12 @@ public class PresentActivity extends BaseActivity {
     }
 
     private void initRecycler(List<PresentBean.DataBean.ShopBean> shop) {
+        // After the first page the grid keeps its adapter over mShop, so it keeps its scroll
+        // position.
+        if (mPresentRecyc.getAdapter() != null) {
+            mPresentRecyc.getAdapter().notifyDataSetChanged();
+            return;
+        }
         mPresentRecyc.setLayoutManager(new GridLayoutManager(this, 2, GridLayoutManager.VERTICAL, false));
         // An empty rank is passed to the adapter as "0".
         PresentAdapter presentAdapter = new PresentAdapter(this, shop, "".equals(mUs_rank) ? "0" : mUs_rank);
@@ -196,7 +204,7 @@ public class PresentActivity extends BaseActivity {
             }
             // Level 3 is the same value this screen passes to PresentSeekActivity as its search
             // type.
-            startActivity(new Intent(this, CommodityActivity.class).putExtra("CommodityActivity", id).putExtra("mUs_rank", mUs_rank).putExtra("user_id", "".equals(mId) ? "0" : mId).putExtra("level", 3));
+            startActivity(new Intent(this, CommodityActivity.class).putExtra("CommodityActivity", id).putExtra("mUs_rank", "".equals(mUs_rank) ? "0" : mUs_rank).putExtra("user_id", "".equals(mId) ? "0" : mId).putExtra("level", 3));
         });
     }
 
@@ -207,10 +215,10 @@ public class PresentActivity extends BaseActivity {
         // end.
         mPresentSmart.setEnableAutoLoadMore(false);
         mPresentSmart.setOnRefreshListener(refreshLayout -> {
-            // Refresh restarts at page 1 and empties the banner and product lists before reloading.
+            // Refresh restarts at page 1 and empties the banner list; its reply replaces the
+            // products.
             mPage = 1;
             bannerlist.clear();
-            mShop.clear();
             initData();
         });
         mPresentSmart.setOnLoadMoreListener(refreshLayout -> {

@@ -77,10 +77,9 @@ public class PresentSeekActivity extends BaseActivity {
                 hideSoftInput();
                 mSeek = mPresentSeek.getText().toString();
                 // Empty text is never sent. A prompt is shown instead. A new search starts again at
-                // page 1 with an empty list, so its results replace the earlier ones.
+                // page 1, so its results replace the earlier ones.
                 if (!TextUtils.isEmpty(mSeek)) {
                     mPage = 1;
-                    mData.clear();
                     initData(mPresentSeekActivity, mSeek);
                 } else {
                     showShortToast("请输入搜索的商品名称");
@@ -94,9 +93,8 @@ public class PresentSeekActivity extends BaseActivity {
         mPresentSmart.setEnableLoadMore(true);
         mPresentSmart.setEnableAutoLoadMore(false);
         mPresentSmart.setOnRefreshListener(refreshLayout -> {
-            // Refresh restarts at page 1 and empties mData so results are not duplicated.
+            // Refresh restarts at page 1, whose reply replaces mData so results are not duplicated.
             mPage = 1;
-            mData.clear();
             initData(mPresentSeekActivity, mSeek);
         });
         mPresentSmart.setOnLoadMoreListener(refreshLayout -> {
@@ -107,6 +105,7 @@ public class PresentSeekActivity extends BaseActivity {
     }
 
     private void initData(int type, String seek) {
+        int offset = mPage;
         JApiImpl
                 .with(this)
                 .post("/index/index/region",
@@ -114,15 +113,16 @@ public class PresentSeekActivity extends BaseActivity {
                                 .create()
                                 .putP("type", type)
                                 .putP("name", seek)
-                                .putP("offset", mPage)
+                                .putP("offset", offset)
                 )
                 .compose(JCompose.simpleObj(PresentSeekBean.class))
                 .subscribe(new SimpleObserver<PresentSeekBean>() {
                     @Override
                     public void onSuccess(PresentSeekBean response) {
                         if (response.getCode() == 1) {
-                            // Each page is appended, and then the adapter is rebuilt over the
-                            // whole accumulated list.
+                            // Page 1 replaces the list and later pages are appended; the grid shows
+                            // the whole accumulated list.
+                            if (offset == 1) mData.clear();
                             mData.addAll(response.getData().getProduct());
                             initRecycler(mData);
                         }
@@ -142,7 +142,13 @@ public class PresentSeekActivity extends BaseActivity {
     }
 
     private void initRecycler(List<PresentSeekBean.DataBean.ProductBean> product) {
-        // The rank is read again on every rebuild; absent (logged out) it is "0".
+        // After the first reply the grid keeps its adapter over mData, so it keeps its scroll
+        // position.
+        if (mPresentRecycler.getAdapter() != null) {
+            mPresentRecycler.getAdapter().notifyDataSetChanged();
+            return;
+        }
+        // The rank is read when the grid is built; absent (logged out) it is "0".
         String mUs_rank = (String) sharedPreferencesHelper.getSharedPreference("us_rank", "0");
         mPresentRecycler.setLayoutManager(new GridLayoutManager(this, 2, GridLayoutManager.VERTICAL, false));
         PresentSeekAdapter presentSeekAdapter = new PresentSeekAdapter(this, product, mUs_rank);

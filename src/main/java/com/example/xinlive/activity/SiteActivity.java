@@ -73,8 +73,8 @@ public class SiteActivity extends BaseActivity {
         JApiImpl.with(this).post(token,"/index/order/addr", SimpleParams.create()).compose(JCompose.<SiteBean>simpleObj(SiteBean.class)).subscribe(new SimpleObserver<SiteBean>() {
             @Override
             public void onSuccess(SiteBean siteBean) {
-                mList.clear();
                 if(siteBean.getCode() == 1) {
+                    mList.clear();
                     mList.addAll(siteBean.getData());
                     mSiteRecycle.setLayoutManager(new LinearLayoutManager(mActivity));
                     mAddressAdapter = new AddressAdapter(mActivity, mList);
@@ -123,12 +123,10 @@ public class SiteActivity extends BaseActivity {
         mSiteSmart.setEnableAutoLoadMore(false); //是否在列表滚动底部时自动加载更多
         //下拉刷新监听
         mSiteSmart.setOnRefreshListener(refreshlayout -> {
-            mList.clear();
             initData();
         });
         //上拉加载更多监听
         mSiteSmart.setOnLoadMoreListener(refreshlayout -> {
-            mList.clear();
             initData();
         });
 

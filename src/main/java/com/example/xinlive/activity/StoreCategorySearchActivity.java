@@ -51,7 +51,7 @@ public class StoreCategorySearchActivity extends BaseActivity {
     SmartRefreshLayout mStoreSmart;
     /**
      * Page number sent as offset, starting at 1; refresh resets it to 1 and load-more increments
-     * it.
+     * it (a failed load-more steps it back).
      */
     private int page=1;
     /**分类的id**/
@@ -66,8 +66,7 @@ public class StoreCategorySearchActivity extends BaseActivity {
      */
     private boolean storenew=true;
     /**
-     * Items shown in the grid. Responses append to it, so callers clear it whenever a new query
-     * should replace the results.
+     * Items shown in the grid. A page-1 response replaces them; later pages are appended.
      */
     private List<StoreCategoryBean.DataBean.ShopBean> mList = new ArrayList<>();
     /**
@@ -118,13 +117,13 @@ public class StoreCategorySearchActivity extends BaseActivity {
     protected void initView() {
         Intent intent = getIntent();
         List<MainBean.DataBean.FlBean> fl = (List<MainBean.DataBean.FlBean>) intent.getSerializableExtra("fl");
+        mLevel = intent.getStringExtra("level");
         // Without a category list, the first load uses cate_id 0, no search text, and sales order
         // ascending.
         if (fl==null){
             initData(0,"","0","1",mLevel);
         }else {
             int pos = intent.getIntExtra("pos",0);
-            mLevel = intent.getStringExtra("level");
             // pos must index into fl, otherwise get throws.
             MainBean.DataBean.FlBean flBean = fl.get(pos);
             mId = flBean.getId()!=0?flBean.getId():0;
@@ -140,9 +139,8 @@ public class StoreCategorySearchActivity extends BaseActivity {
 
     @OnClick({R.id.present_back, R.id.present_btn, R.id.store_all, R.id.store_sales, R.id.store_money, R.id.store_new})
     public void onClick(View view) {
-        // Every click empties the list and starts again at page 1, so the next response replaces the
-        // results instead of appending to them.
-        mList.clear();
+        // Every click starts again at page 1, so the next response replaces the results instead of
+        // appending to them.
         page = 1;
         mTrim = mPresentSeek.getText().toString().trim();
         switch (view.getId()) {
@@ -163,41 +161,44 @@ public class StoreCategorySearchActivity extends BaseActivity {
             case R.id.store_money:
                 type = "1";
                 // The first tap sends ascending (1) with the up arrow, the next tap descending (2)
-                // with the down arrow. status is then set to the opposite of the order just sent,
-                // and the new-items tab and both refresh listeners read that value.
+                // with the down arrow. status then holds the order just sent, and the new-items
+                // tab and both refresh listeners read that value.
                 if (storenew){
                     initData(mId,mTrim,type,"1",mLevel);
-                    status="2";
+                    status="1";
                     mStoreMoney.setCompoundDrawablesWithIntrinsicBounds(null, null, getResources().getDrawable(R.mipmap.up), null);
                 }else {
                     initData(mId,mTrim,type,"2",mLevel);
-                    status="1";
+                    status="2";
                     mStoreMoney.setCompoundDrawablesWithIntrinsicBounds(null, null, getResources().getDrawable(R.mipmap.below), null);
                 }
                 storenew= !storenew;
                 break;
             case R.id.store_new:
                 type = "2";
-                // The order sent is the current status, which is then flipped. status is shared
-                // with the price tab, so tapping price changes what this tab sends next.
+                // status is flipped, then sent, so refresh and load-more keep the order shown.
+                // status is shared with the other tabs, so this tab sends the opposite of the
+                // order shown before.
                 if (status.equals("1")){
-                    initData(mId,mTrim,type,status,mLevel);
                     status = "2";
-                }else {
                     initData(mId,mTrim,type,status,mLevel);
+                }else {
                     status = "1";
+                    initData(mId,mTrim,type,status,mLevel);
                 }
                 break;
             case R.id.store_sales:
                 type = "0";
-                // chekk alternates the sales order on its own. status is not updated here, so
-                // refresh and load-more keep whatever order status last held.
+                // chekk alternates the sales order on its own. status then holds the order sent,
+                // for refresh and load-more.
                 if (chekk){
                     //升序
+                    status = "1";
                     initData(mId,mTrim,"0","1",mLevel);
                     mStoreSales.setCompoundDrawablesWithIntrinsicBounds(null, null, getResources().getDrawable(R.mipmap.up), null);
                 }else {
                     //降序
+                    status = "2";
                     initData(mId,mTrim,"0","2",mLevel);
                     mStoreSales.setCompoundDrawablesWithIntrinsicBounds(null, null, getResources().getDrawable(R.mipmap.below), null);
                 }
@@ -214,7 +215,6 @@ public class StoreCategorySearchActivity extends BaseActivity {
         mStoreSmart.setEnableAutoLoadMore(false);//关闭自动加载更多
         mStoreSmart.setOnRefreshListener((refreshLayout) -> {
             // Refresh starts over at page 1 with the current query and sort.
-            mList.clear();
             page = 1;
             initData(mId,mTrim,type,status,mLevel);
         });
@@ -234,6 +234,7 @@ public class StoreCategorySearchActivity extends BaseActivity {
      */
     private void initData(int id, String cate_name, String type, String status, String level) {
         hideSoftInput();
+        int offset = page;
         JApiImpl.with(this)
                 .post("/index/index/product_list", SimpleParams.create()
                         .putP("cate_id",id)
@@ -241,7 +242,7 @@ public class StoreCategorySearchActivity extends BaseActivity {
                         .putP("type",type)
                         .putP("status",status)
                         .putP("level",level)
-                        .putP("offset",page))
+                        .putP("offset",offset))
                 .compose(JCompose.simpleObj(StoreCategoryBean.class))
                 .subscribe(new SimpleObserver<StoreCategoryBean>() {
                     @Override
@@ -249,6 +250,7 @@ public class StoreCategorySearchActivity extends BaseActivity {
                         // Only code 1 is used; other codes leave the list and the grid as they
                         // were.
                         if (response.getCode() == 1) {
+                            if (offset == 1) mList.clear();
                             mList.addAll(response.getData().getShop());
                             initRecycler(mList);
                         }
@@ -257,6 +259,7 @@ public class StoreCategorySearchActivity extends BaseActivity {
 
                     @Override
                     public void onFailure(String code, String msg) {
+                        if (page > 1) page--;
                         showShortToast(msg);
                     }
 
@@ -271,10 +274,14 @@ public class StoreCategorySearchActivity extends BaseActivity {
     }
 
     /**
-     * Sets a new two-column grid and a new adapter on every response, over the whole accumulated
-     * list.
+     * Sets the two-column grid and its adapter over the whole accumulated list on the first
+     * response; later responses only notify that adapter, so the grid keeps its scroll position.
      */
     private void initRecycler(List<StoreCategoryBean.DataBean.ShopBean> shop) {
+        if (mStoreRecycler.getAdapter() != null) {
+            mStoreRecycler.getAdapter().notifyDataSetChanged();
+            return;
+        }
         mStoreRecycler.setLayoutManager(new GridLayoutManager(this,2,GridLayoutManager.VERTICAL,false));
         // A missing user rank is passed to the adapter as "0".
         StoreCategoryAdapter storeAdapter = new StoreCategoryAdapter(this, shop, mUs_rank == null ? "0" : mUs_rank);

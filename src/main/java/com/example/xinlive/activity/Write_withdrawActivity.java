@@ -50,19 +50,19 @@ public class Write_withdrawActivity extends BaseActivity {
         us_phone = (String) sharedPreferencesHelper.getSharedPreference("us_phone", "");
         us_pass = (String) sharedPreferencesHelper.getSharedPreference("us_pass", "");
 
-        // Both extras must be non-empty for the read-only path. The account needs at least 6
-        // characters and the name at least 2, or the substring calls throw.
+        // Both extras must be non-empty for the read-only path. An account shorter than 6
+        // characters or a one-character name is masked as far as it reaches.
         if (!alipay_account.isEmpty() && !alipay_name.isEmpty()) {
 
             // Keeps the first 3 and the characters from index 6 on, and puts four stars in
             // between: "ABCDEFGHIJ" becomes "ABC****GHIJ".
-            String substring = alipay_account.substring(0, 3);
-            String substring2 = alipay_account.substring(6, alipay_account.length());
+            String substring = alipay_account.substring(0, Math.min(3, alipay_account.length()));
+            String substring2 = alipay_account.substring(Math.min(6, alipay_account.length()), alipay_account.length());
             mWriteAccount.setText(substring + "****" + substring2);
 
             // Drops only the second character: "ABCD" becomes "A*CD".
             String substring3 = alipay_name.substring(0, 1);
-            String substring4 = alipay_name.substring(2,alipay_name.length());
+            String substring4 = alipay_name.substring(Math.min(2, alipay_name.length()),alipay_name.length());
             mWriteName.setText(substring3 + "*"+ substring4);
 
             // With the fields disabled and the button gone, an existing binding can't be

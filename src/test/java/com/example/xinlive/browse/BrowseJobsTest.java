@@ -22,6 +22,7 @@ import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
+import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
@@ -52,6 +53,8 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
 import java.time.Duration;
+import java.util.HashSet;
+import java.util.Set;
 import java.util.function.BooleanSupplier;
 
 /** J02, J03, J10–J15: browsing, from the app's screens against the server replacement. */
@@ -226,8 +229,12 @@ public class BrowseJobsTest extends AppTestBase {
         until(() -> rows(grid) == 10);
         assertEquals("智能手环", text(row(grid, 0), R.id.main_title));
         assertEquals("￥ 229.00", text(row(grid, 0), R.id.main_money));
+        row(grid, 9);
         ((SmartRefreshLayout) s.findViewById(R.id.store_smart)).autoLoadMore();
         until(() -> rows(grid) == 13);
+        idle(100);
+        // 修复：加载更多后网格停在原处，不跳回顶部
+        assertTrue(((GridLayoutManager) grid.getLayoutManager()).findFirstVisibleItemPosition() > 0);
         assertEquals("竹纤维毛巾", text(row(grid, 12), R.id.main_title));
 
         ((TextView) s.findViewById(R.id.present_seek)).setText("礼");
@@ -239,6 +246,28 @@ public class BrowseJobsTest extends AppTestBase {
         until(() -> rows(grid) == 2 && "高山绿茶礼盒".equals(text(row(grid, 0), R.id.main_title)));
         tap(row(grid, 0));
         assertEquals("高山绿茶礼盒", text(openProduct(started()), R.id.commodity_title));
+    }
+
+    // J11 修复：价格、新品、销量（第二次点为降序）加载更多时按显示的顺序取第 2 页，13 件各不相同
+    @Test
+    public void eachSortLoadsItsNextPageInTheOrderShown() {
+        tap(home().findViewById(R.id.main_seek));
+        StoreCategorySearchActivity s = opened(StoreCategorySearchActivity.class);
+        RecyclerView grid = s.findViewById(R.id.store_recycler);
+        until(() -> rows(grid) == 10);
+        int[] tabs = {R.id.store_money, R.id.store_sales, R.id.store_sales, R.id.store_new};
+        String[] first = {"竹纤维毛巾", "智能手环", "竹纤维毛巾", null};   // 新品前一步已翻页：只等 13 行变回 10 行
+        for (int t = 0; t < tabs.length; t++) {
+            String top = first[t];
+            tap(s.findViewById(tabs[t]));
+            until(() -> rows(grid) == 10 && (top == null || top.equals(text(row(grid, 0), R.id.main_title))));
+            if (t == 1) continue;   // 销量点第一次为升序，第二次为降序再翻页
+            ((SmartRefreshLayout) s.findViewById(R.id.store_smart)).autoLoadMore();
+            until(() -> rows(grid) == 13);
+            Set<String> titles = new HashSet<>();
+            for (int i = 0; i < 13; i++) titles.add(text(row(grid, i), R.id.main_title));
+            assertEquals(13, titles.size());
+        }
     }
 
     // J11 从分类进入；修复：每页分类只显示本页的
@@ -396,12 +425,10 @@ public class BrowseJobsTest extends AppTestBase {
         assertEquals("15", open.getStringExtra("CommodityActivity"));
         assertEquals(2, open.getIntExtra("level", 0));
 
-        // A second search replaces the first one's rows (each reply installs a new adapter).
-        Object before = found.getAdapter();
+        // A second search replaces the first one's rows.
         ((TextView) seek.findViewById(R.id.present_seek)).setText("家居");
         tap(seek.findViewById(R.id.present_btn));
-        until(() -> found.getAdapter() != before);
+        until(() -> "会员礼包·家居套装".equals(text(row(found, 0), R.id.present_title)));
         assertEquals(1, rows(found));
-        assertEquals("会员礼包·家居套装", text(row(found, 0), R.id.present_title));
     }
 }

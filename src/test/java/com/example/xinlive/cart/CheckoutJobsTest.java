@@ -35,6 +35,8 @@ import com.example.xinlive.activity.OrderBuyActivity;
 import com.example.xinlive.activity.SiteActivity;
 import com.example.xinlive.base.utils.datepicker.PickerView;
 import com.google.android.material.bottomnavigation.BottomNavigationView;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.constant.RefreshState;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
@@ -232,8 +234,14 @@ public class CheckoutJobsTest extends AppTestBase {
         await(() -> rowName(list, 0).equals("收货人：小明公司"));
         assertEquals("设置成功", toast());
 
-        // 编辑小明：地区换成 广东省-珠海市-香洲区
-        click(list.getChildAt(1).findViewById(R.id.edit));
+        // 编辑小明（下拉刷新的回复未到时点）：地区换成 广东省-珠海市-香洲区
+        View editRow = list.getChildAt(1).findViewById(R.id.edit);
+        SmartRefreshLayout smart = site.findViewById(R.id.site_Smart);
+        synchronized (server) {   // 服务器暂不作答
+            smart.autoRefresh();
+            await(() -> smart.getState() == RefreshState.Refreshing);
+            click(editRow);
+        }
         sc.pause();
         Add_SiteActivity edit = next(site, Add_SiteActivity.class);
         await(() -> text(edit.getWindow().getDecorView(), R.id.addsite_et_name).equals("小明"));

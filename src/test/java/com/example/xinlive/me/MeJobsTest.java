@@ -35,6 +35,8 @@ import com.example.xinlive.activity.setting.SettingActivity;
 import com.example.xinlive.base.utils.ProductShareMediaDialog;
 import com.example.xinlive.login.LoginActivity;
 import com.google.android.material.bottomnavigation.BottomNavigationView;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.constant.RefreshState;
 import com.stx.xhb.androidx.XBanner;
 
 import org.junit.Test;
@@ -131,9 +133,16 @@ public class MeJobsTest extends MeTestBase {
         await(() -> "不锈钢保温杯".equals(text(p, R.id.commodity_title)));
         assertEquals("不锈钢保温杯", text(p, R.id.commodity_title));
 
-        click(row(rv, 1).findViewById(R.id.collect_btn));
+        // 下拉刷新的回复未到时点取消收藏：列表仍是刷新前的，取消的就是点的那一行
+        View remove = row(rv, 1).findViewById(R.id.collect_btn);
+        SmartRefreshLayout smart = c.findViewById(R.id.cllect_Smart);
+        synchronized (server) {   // 服务器暂不作答
+            smart.autoRefresh();
+            await(() -> smart.getState() == RefreshState.Refreshing);
+            click(remove);
+        }
+        await(() -> "已取消收藏".equals(ShadowToast.getTextOfLatestToast()));
         awaitCount(rv, 2);
-        assertEquals("已取消收藏", ShadowToast.getTextOfLatestToast());
         // 重新打开：服务器只剩两条
         CollectActivity again = Robolectric.buildActivity(CollectActivity.class).setup().get();
         RecyclerView rv2 = again.findViewById(R.id.cllect_Recycler);
@@ -151,6 +160,8 @@ public class MeJobsTest extends MeTestBase {
         click(inv.findViewById(R.id.downloadLink));
         ClipboardManager cm = (ClipboardManager) inv.getSystemService(Context.CLIPBOARD_SERVICE);
         assertTrue(cm.hasPrimaryClip());
+        assertEquals("https://share.example/appapi/users/myShare?icode=558&base=0",
+                cm.getPrimaryClip().getItemAt(0).getText().toString());
         assertEquals("复制成功", ShadowToast.getTextOfLatestToast());
 
         click(inv.findViewById(R.id.downloadPoster));

@@ -32,6 +32,7 @@ import com.example.xinlive.activity.MeTeamActivity;
 import com.example.xinlive.activity.WithdrawDepositActivity;
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.google.android.material.tabs.TabLayout;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
@@ -106,6 +107,12 @@ public class TeamJobsTest extends AppTestBase {
         assertEquals(next, text(a, R.id.area_date));
         await(() -> rows(list, R.id.area_title).isEmpty());
         assertEquals(0, list.getAdapter().getItemCount());
+        // 下拉刷新重新加载所选的月份
+        RecyclerView.Adapter<?> shown = list.getAdapter();
+        ((SmartRefreshLayout) a.findViewById(R.id.area_smart)).autoRefresh();
+        await(() -> list.getAdapter() != shown);
+        assertEquals(next, text(a, R.id.area_date));
+        assertEquals(0, list.getAdapter().getItemCount());
 
         Intent withdraw = click(a, R.id.area_integral_btn);
         WithdrawDepositActivity w = Robolectric.buildActivity(WithdrawDepositActivity.class, withdraw).setup().get();
@@ -153,6 +160,9 @@ public class TeamJobsTest extends AppTestBase {
         Dialog picker = pickRegion(a, 1, 1, 2);   // 北京市 → 广东省-深圳市-南山区（小红已是代理）
         assertEquals("广东省-深圳市-南山区", text(a, R.id.addarea_region));
         assertFalse(picker.isShowing());
+        // 返回键或点外面关掉弹窗后，再点按钮又弹出
+        payPopup(a);
+        shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().dismiss();
         View pop = payPopup(a);
         pop.findViewById(R.id.pay_wechat).performClick();
         pop.findViewById(R.id.pop_btn).performClick();
