@@ -546,7 +546,8 @@ public class CommodityActivity extends BaseActivity {
                             JSONObject result = new JSONObject(response);
                             if (result.optInt("code") == 1) {
                                 showShortToast(result.optString("msg"));
-                                mPopupWindow.dismiss();
+                                if (mPopupWindow != null) // 回复前已用关闭按钮关掉
+                                    mPopupWindow.dismiss();
                                 mPopupWindow = null;
                                 mGgid = "";
                                 startActivity(new Intent(mActivity, OrderBuyActivity.class)
@@ -590,7 +591,8 @@ public class CommodityActivity extends BaseActivity {
                             JSONObject result = new JSONObject(response);
                             if (result.optInt("code") == 1) {
                                 showShortToast(result.optString("msg"));
-                                mPopupWindow.dismiss();
+                                if (mPopupWindow != null) // 回复前已用关闭按钮关掉
+                                    mPopupWindow.dismiss();
                                 mPopupWindow = null;
                                 mGgid = "";
                             }

@@ -95,17 +95,21 @@ public class EvaluateActivity extends BaseActivity {
     //============提交评价
     private void initPuIn() {
         // Every order item needs a star rating; the first item found without one shows a toast and
-        // stops before anything is sent.
+        // stops before anything is sent. A repeated submit sends the items once again, not twice.
+        mSubmits.clear();
         for (int i = 0; i < detail.size(); i++) {
             List<MeOrderBean.DataBean.DetailBean> detail = this.detail.get(i).getDetail();
-            if (detail.get(i).getStar() != null) {          //判断是否已经评分
+            int rated = 0;
+            while (rated < detail.size() && detail.get(rated).getStar() != null) rated++;
+            if (rated == detail.size()) {          //判断是否都已评分
                 mSubmits.addAll(detail);
 
-                // The placeholder is dropped so that only image data URIs go into the submitted
-                // items.
-                mList.remove("addSelect");
-                for (int j = 0; j < mList.size(); j++) {
-                    mSubmits.get(i).setImage(mList);
+                // The submitted images are a copy without the placeholder, which stays in mList for
+                // the screen.
+                List<String> images = new ArrayList<>(mList);
+                images.remove("addSelect");
+                for (int j = 0; j < images.size(); j++) {
+                    mSubmits.get(i).setImage(images);
                 }
             } else {
                 showShortToast("请评分在提交评价");
@@ -272,10 +276,10 @@ public class EvaluateActivity extends BaseActivity {
                                     public void onSuccess(File file) {
 
                                         String path = file.getAbsolutePath();
-                                        // The format is the last three characters of the path. For
-                                        // example, "photo.jpg" gives "jpg", producing
-                                        // "data:image/jpg;base64,...".
-                                        String month = path.substring(path.length() - 3);           //图片后缀
+                                        // The format is the path's extension. For example,
+                                        // "photo.jpeg" gives "jpeg", producing
+                                        // "data:image/jpeg;base64,...".
+                                        String month = path.substring(path.lastIndexOf('.') + 1);           //图片后缀
                                         String mPath = imageToBase64(path);
                                         // Inserting at size - 1 keeps the placeholder at the end.
                                         mList.add(mList.size() - 1, String.format("data:image/%s;base64,%s", month, mPath));      //添加到mList

@@ -154,6 +154,7 @@ public class MeOrderDetailsActivity extends BaseActivity {
                     public void onSuccess(MeOrderBean response) {
                         if (response.getCode() == 1) {
                             mData = response.getData();
+                            detail.clear();
                             detail.addAll(mData.getDetail());
                             mAddr = mData.getAddr(); //默认地址
                             mConfirmName.setText(mAddr.getAd_name());
@@ -221,6 +222,7 @@ public class MeOrderDetailsActivity extends BaseActivity {
                     }
 
                 });
+        mHandler.removeCallbacks(mRunnable); // 只留一条每分钟的刷新
         mHandler.postDelayed(mRunnable, 60000);
     }
 
@@ -241,7 +243,7 @@ public class MeOrderDetailsActivity extends BaseActivity {
                     mConfirmBtnDel.setText("取消订单");
                     mConfirmBtn.setText("立即付款");
                     Glide.with(this).load(Integer.valueOf(R.mipmap.order_imga)).into(mDetailsImage);
-                    if (mData.getEnd_time() - time == 0)
+                    if (mData.getEnd_time() - time <= 0) //已过付款期限
                         initCancel(mId);
                     return;
                 } else if (mData.getPay_way() > 0 && status == 0) {
@@ -323,54 +325,52 @@ public class MeOrderDetailsActivity extends BaseActivity {
      */
 
     private void initConfirmReceipt() {
-        String to = GetTokenUtils.getToken("/index/order/update", us_phone, us_pass);
-        JApiImpl.with(this)
-                .post(to, "/index/order/update", SimpleParams.create()
-                        .putP("id", mMeorderId))
-                .compose(JCompose.normal())
-                .subscribe(new SimpleObserver<String>() {
-                    @Override
-                    public void onSuccess(String response) {
-                        try {
-                            JSONObject jsonObject = new JSONObject(response);
-                            int code = jsonObject.getInt("code");
-                            if (code == 1) {
-
-                                //自定义dialog
-                                mDiyDialog = showDiyDialog("取消", "确认收货", "请确认货物是否收到？");
-                                mDiyDialog.setDialogClickListener(new DiyDialog.DialogClickListener() {
-                                    @Override
-                                    public void cancle() {
-                                        mDiyDialog.cancle();
+        //自定义dialog：先问，确认后才提交收货
+        mDiyDialog = showDiyDialog("取消", "确认收货", "请确认货物是否收到？");
+        mDiyDialog.setDialogClickListener(new DiyDialog.DialogClickListener() {
+            @Override
+            public void cancle() {
+                mDiyDialog.cancle();
+                String to = GetTokenUtils.getToken("/index/order/update", us_phone, us_pass);
+                JApiImpl.with(MeOrderDetailsActivity.this)
+                        .post(to, "/index/order/update", SimpleParams.create()
+                                .putP("id", mMeorderId))
+                        .compose(JCompose.normal())
+                        .subscribe(new SimpleObserver<String>() {
+                            @Override
+                            public void onSuccess(String response) {
+                                try {
+                                    JSONObject jsonObject = new JSONObject(response);
+                                    int code = jsonObject.getInt("code");
+                                    if (code == 1) {
                                         showShortToast("收货成功");
                                         startActivity(new Intent(mActivity, AccomplishActivity.class).putExtra("AccomplishActivity", "收货成功").putExtra("orderid", mMeorderId));
                                         onBackPressed();
-                                    }
+                                    } else showShortToast("收货失败");
+                                } catch (JSONException e) {
+                                    e.printStackTrace();
+                                }
+                            }
 
-                                    @Override
-                                    public void ok() {
-                                        mDiyDialog.cancle();
-                                    }
-                                });
-                                mDiyDialog.builder().show();
+                            @Override
+                            public void onFailure(String code, String msg) {
+                                showShortToast(msg);
+                            }
 
-                            } else showShortToast("收货失败");
-                        } catch (JSONException e) {
-                            e.printStackTrace();
-                        }
-                    }
+                            @Override
+                            public void onFinish() {
 
-                    @Override
-                    public void onFailure(String code, String msg) {
-                        showShortToast(msg);
-                    }
+                            }
 
-                    @Override
-                    public void onFinish() {
+                        });
+            }
 
-                    }
-
-                });
+            @Override
+            public void ok() {
+                mDiyDialog.cancle();
+            }
+        });
+        mDiyDialog.builder().show();
     }
 
     private void initType(String meOrder) {
@@ -508,7 +508,7 @@ public class MeOrderDetailsActivity extends BaseActivity {
                 }
             });
 
-            payPrice.setText(String.format("￥ %s", mDetailsTotal.getText().toString().trim())); //支付总金额
+            payPrice.setText(String.format("￥ %s", mDetailsTotal.getText().toString().replace("￥", "").trim())); //支付总金额
             checkAlipay.setOnClickListener(v -> {
                 payType = 1;
                 checkWechat.setChecked(false);
@@ -555,7 +555,7 @@ public class MeOrderDetailsActivity extends BaseActivity {
                                     finish();
                                 }
                                 payType = 0;
-                            }
+                            } else showShortToast(jsonObject.optString("msg"));
 
                         } catch (JSONException e) {
                         }
@@ -563,6 +563,7 @@ public class MeOrderDetailsActivity extends BaseActivity {
 
                     @Override
                     public void onFailure(String code, String msg) {
+                        showShortToast(msg);
                     }
 
                     @Override

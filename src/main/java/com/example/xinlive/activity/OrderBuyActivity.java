@@ -183,12 +183,12 @@ public class OrderBuyActivity extends BaseActivity {
                             mConfirmRecycler.setLayoutManager(new LinearLayoutManager(mActivity));
                             mConfirmRecycler.setAdapter(orderAdapter);
                             orderAdapter.notifyDataSetChanged();
-                        }
+                        } else showShortToast(response.getMsg());
                     }
 
                     @Override
                     public void onFailure(String code, String msg) {
-
+                        showShortToast(msg);
                     }
 
                     @Override
@@ -200,6 +200,8 @@ public class OrderBuyActivity extends BaseActivity {
 
     @OnClick({R.id.visible_site,R.id.visible_addsit, R.id.order_sub, R.id.order_add, R.id.order_jifen_car, R.id.confirm_btn})
     public void onClick(View view) {
+        if (mData == null && view.getId() != R.id.visible_site && view.getId() != R.id.visible_addsit)
+            return; // 订单还没载入：只能去选地址（回来时重新载入）
         switch (view.getId()) {
             case R.id.visible_site:
             case R.id.visible_addsit:
@@ -372,6 +374,7 @@ public class OrderBuyActivity extends BaseActivity {
                     Double bDouble = Double.valueOf(substring);
                     mConfirmPrice.setText(String.format("￥%.2f", aDouble - bDouble));
                 }
+                mConfirmMoney.setText(mConfirmPrice.getText().toString().replace("￥", "￥ ")); //合计跟着抵扣
                 mDeductionBeans.clear();
                 mPopupWindow.dismiss();
                 mPopupWindow = null;
@@ -417,6 +420,7 @@ public class OrderBuyActivity extends BaseActivity {
                     Double bDouble = Double.valueOf(substring);
                     mConfirmPrice.setText(String.format("￥%.2f", aDouble - bDouble));
                 }
+                mConfirmMoney.setText(mConfirmPrice.getText().toString().replace("￥", "￥ ")); //合计跟着抵扣
                 mDeductionBeans.clear();
                 mPopupWindow.dismiss();
                 mPopupWindow = null;
@@ -478,7 +482,7 @@ public class OrderBuyActivity extends BaseActivity {
                 }
             });
 
-            pay_price.setText(String.format("￥ %s", mConfirmPrice.getText().toString().trim()));
+            pay_price.setText(String.format("￥ %s", mConfirmPrice.getText().toString().replace("￥", "").trim()));
 
             pop_alipay.setOnClickListener(v -> {
                 payType = 1;

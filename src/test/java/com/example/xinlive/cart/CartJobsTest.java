@@ -34,6 +34,11 @@ import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.List;
+import java.util.Locale;
+
 /** 购物车：商品页加入购物车（J16）、购物车页（J17）。高屏，让列表各行都排得下。 */
 @Config(qualifiers = "h1400dp")
 public class CartJobsTest extends AppTestBase {
@@ -124,11 +129,27 @@ public class CartJobsTest extends AppTestBase {
         assertEquals("3", text(list.getChildAt(0), R.id.shopp_item_edit));
     }
 
-    /** 返回键关掉「加入购物车」弹框后点「立即购买」：弹框是购买的，数量可改，确定后下单 */
+    /**
+     * 确定后不等回复就用关闭按钮关掉：加入购物车照样成功；返回键关掉「加入购物车」弹框后点「立即购买」：
+     * 弹框是购买的，数量可改，确定后（回复前已关掉）下单
+     */
     @Test
     public void popupClosedWithBackThenBuyNowBuys() {
         loginAs("13800000002", "123456");
         CommodityActivity a = product("1", 1);
+        // 回复里的异常经 RxJava 交给主线程的 uncaught 处理（真机上即崩溃）
+        Thread main = Thread.currentThread();
+        Thread.UncaughtExceptionHandler before = main.getUncaughtExceptionHandler();
+        List<Throwable> crashes = new ArrayList<>();
+        main.setUncaughtExceptionHandler((t, e) -> crashes.add(e));
+        click(a.findViewById(R.id.btn_add_shopping));
+        click(((RecyclerView) popup().findViewById(R.id.pop_Recyc)).getChildAt(0));
+        popup().findViewById(R.id.pop_btn).performClick();
+        popup().findViewById(R.id.pop_img_finish).performClick();
+        await(() -> "加入购物车成功".equals(toast()));
+        main.setUncaughtExceptionHandler(before);
+        assertEquals(Collections.emptyList(), crashes);
+
         click(a.findViewById(R.id.btn_add_shopping));
         View back = popup().getRootView();
         back.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
@@ -141,7 +162,8 @@ public class CartJobsTest extends AppTestBase {
         click(pop.findViewById(R.id.pop_add));
         assertEquals("2", text(pop, R.id.pop_num));
         click(((RecyclerView) pop.findViewById(R.id.pop_Recyc)).getChildAt(0));
-        click(pop.findViewById(R.id.pop_btn));
+        pop.findViewById(R.id.pop_btn).performClick();
+        pop.findViewById(R.id.pop_img_finish).performClick();
         View o = next(a, OrderBuyActivity.class).getWindow().getDecorView();
         await(() -> text(o, R.id.confirm_num).equals("共 2 件"));
         assertEquals("有机大米 5kg", text(o, R.id.order_title));
@@ -164,7 +186,13 @@ public class CartJobsTest extends AppTestBase {
         click(row(list, 2, R.id.shopp_item_check));
         assertEquals("￥108.0", text(cart, R.id.shopp_price));
         assertEquals("结算(2)", text(cart, R.id.shopp_settle));
+        // 加减合计在以逗号作小数点的地区也照常
+        Locale locale = Locale.getDefault();
+        Locale.setDefault(Locale.GERMANY);
         click(row(list, 0, R.id.shopp_item_add));
+        click(row(list, 0, R.id.shopp_item_add));
+        click(row(list, 0, R.id.shopp_item_subtract));
+        Locale.setDefault(locale);
         assertEquals("2", text(list.getChildAt(0), R.id.shopp_item_edit));
         assertEquals("￥177.0", text(cart, R.id.shopp_price));
         assertEquals("结算(3)", text(cart, R.id.shopp_settle));

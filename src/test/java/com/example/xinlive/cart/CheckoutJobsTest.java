@@ -123,6 +123,20 @@ public class CheckoutJobsTest extends AppTestBase {
         assertEquals("确认支付", text(popup(), R.id.pop_btn));
     }
 
+    /** 订单载入被拒：说出原因；数量、抵扣与提交都不动空的订单 */
+    @Test
+    public void confirmOrderThatFailsToLoadSaysWhy() {
+        loginAs("13800000002", "123456");
+        OrderBuyActivity o = Robolectric.buildActivity(OrderBuyActivity.class, new Intent()
+                .putExtra("OrderBuyActivity", "0").putExtra("integral", "立即购买")).setup().get();
+        await(() -> toast() != null);
+        assertEquals("订单不存在", toast());
+        click(o.findViewById(R.id.order_add));
+        click(o.findViewById(R.id.order_jifen_car));
+        click(o.findViewById(R.id.confirm_btn));
+        assertEquals("订单不存在", toast());
+    }
+
     @Test
     public void payStandInLeavesOrderUnpaidAndGivingUpAsks() {
         loginAs("13800000002", "123456");
@@ -298,6 +312,7 @@ public class CheckoutJobsTest extends AppTestBase {
         await(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
         dialogButton("确认收货");
 
+        await(() -> shadowOf(d).peekNextStartedActivity() != null);   // 确认后才提交收货
         Intent done = shadowOf(d).getNextStartedActivity();
         AccomplishActivity a = Robolectric.buildActivity(AccomplishActivity.class, done).setup().get();
         View v = a.getWindow().getDecorView();

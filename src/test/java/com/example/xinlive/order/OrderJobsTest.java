@@ -10,6 +10,10 @@ import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
 import android.net.Uri;
+import android.os.Looper;
+import android.os.Message;
+import android.os.MessageQueue;
+import android.os.SystemClock;
 import android.view.View;
 import android.widget.PopupWindow;
 import android.widget.RatingBar;
@@ -35,11 +39,13 @@ import com.google.android.material.bottomnavigation.BottomNavigationView;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.awt.image.BufferedImage;
 import java.io.File;
+import java.lang.reflect.Field;
 import java.util.ArrayList;
 
 import javax.imageio.ImageIO;
@@ -88,6 +94,18 @@ public class OrderJobsTest extends AppTestBase {
     private static void tap(View v) {
         v.performClick();
         await(() -> true);
+    }
+
+    /** Refreshes waiting on the main looper a minute or more ahead (the details screen's timer). */
+    private static int refreshTimers() throws ReflectiveOperationException {
+        Field head = MessageQueue.class.getDeclaredField("mMessages"), next = Message.class.getDeclaredField("next");
+        head.setAccessible(true);
+        next.setAccessible(true);
+        int n = 0;
+        for (Message m = (Message) head.get(Looper.getMainLooper().getQueue()); m != null; m = (Message) next.get(m)) {
+            n += m.getWhen() >= SystemClock.uptimeMillis() + 50000 ? 1 : 0;
+        }
+        return n;
     }
 
     /** Answers the open DiyDialog with its second button (the confirming one); returns its question. */
@@ -149,10 +167,14 @@ public class OrderJobsTest extends AppTestBase {
     }
 
     @Test
-    public void orderDetailsShowTheOrderPayCancelDeleteAndConfirmReceipt() {
+    public void orderDetailsShowTheOrderPayCancelDeleteAndConfirmReceipt() throws Exception {
         loginAs("13800000002", "123456");
         Intent unpaid = row(1, 0);
-        MeOrderDetailsActivity d = details(unpaid);
+        ActivityController<MeOrderDetailsActivity> shown = Robolectric.buildActivity(MeOrderDetailsActivity.class, unpaid).setup();
+        shown.pause().resume().pause().resume();
+        MeOrderDetailsActivity d = shown.get();
+        await(() -> text(d, R.id.details_state).length() > 0);
+        assertEquals(1, refreshTimers());
         assertEquals("等待卖家付款", text(d, R.id.details_state));
         assertEquals("小明", text(d, R.id.confirm_name));
         assertEquals("广东省-深圳市-南山区科技园路1号", text(d, R.id.confirm_site));
@@ -172,10 +194,18 @@ public class OrderJobsTest extends AppTestBase {
         tap(pay.getContentView().findViewById(R.id.pop_alipay));
         tap(pay.getContentView().findViewById(R.id.pop_btn));
         await(() -> String.valueOf(ShadowToast.getTextOfLatestToast()).startsWith("支付失败"));
-        assertEquals("等待卖家付款", text(details(unpaid), R.id.details_state));
+        MeOrderDetailsActivity stale = details(unpaid);
+        assertEquals("等待卖家付款", text(stale, R.id.details_state));
 
         tap(d.findViewById(R.id.confirm_btn_del));
         await(() -> text(d, R.id.details_state).equals("交易关闭"));
+        // 旧页面上再付：服务器拒绝，说出原因
+        tap(stale.findViewById(R.id.confirm_btn));
+        pay = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
+        tap(pay.getContentView().findViewById(R.id.pop_alipay));
+        tap(pay.getContentView().findViewById(R.id.pop_btn));
+        await(() -> "订单不存在".equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals("订单不存在", ShadowToast.getTextOfLatestToast());
         assertEquals("删除订单", text(d, R.id.confirm_btn_del));
         tap(d.findViewById(R.id.confirm_btn_del));
         await(d::isFinishing);
@@ -185,8 +215,14 @@ public class OrderJobsTest extends AppTestBase {
         Intent shipped = row(3, 0);
         MeOrderDetailsActivity s = details(shipped);
         assertEquals("待收货", text(s, R.id.details_state));
+        // 先问再收货：点「取消」时订单仍待收货
+        tap(s.findViewById(R.id.confirm_btn));
+        await(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
+        tap(ShadowDialog.getLatestDialog().findViewById(R.id.tv_ok));
+        assertEquals("待收货", text(details(shipped), R.id.details_state));
         tap(s.findViewById(R.id.confirm_btn));
         assertEquals("请确认货物是否收到？", confirm());
+        await(() -> "收货成功".equals(ShadowToast.getTextOfLatestToast()));
         assertEquals("收货成功", ShadowToast.getTextOfLatestToast());
         AccomplishActivity success = Robolectric.buildActivity(AccomplishActivity.class, shadowOf(s).getNextStartedActivity()).setup().get();
         assertEquals("交易成功", text(success, R.id.accom_title));
@@ -226,6 +262,7 @@ public class OrderJobsTest extends AppTestBase {
         ImageIO.write(new BufferedImage(8, 8, BufferedImage.TYPE_INT_RGB), "png", png);
         shadowOf(e).receiveResult(pick, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(png)));
         await(() -> photos.getAdapter().getItemCount() == 2);
+        assertEquals(1, ((RecyclerView) rows.getChildAt(0).findViewById(R.id.recycler_view)).getItemDecorationCount());
 
         ((RatingBar) item.findViewById(R.id.flow_score)).setRating(4);
         ((TextView) item.findViewById(R.id.pub_et)).setText("很香");
@@ -243,6 +280,36 @@ public class OrderJobsTest extends AppTestBase {
         assertEquals("匿名用户 很香", text(mine, R.id.appraise_name) + " " + text(mine, R.id.appraise_title));
         assertEquals(1, ((RecyclerView) mine.findViewById(R.id.appraise_recyc)).getAdapter().getItemCount());
         assertEquals("交易完成", text(details(toReview), R.id.details_state));
+    }
+
+    /**
+     * Seed order 18 of user 4 holds six items: a row for each, each needs its stars, and a note typed in
+     * a scrolled-in row (a reused one) goes to that item alone.
+     */
+    @Test
+    public void evaluateRatesEveryItemOfTheOrder() {
+        loginAs("13800000004", "123456");
+        Intent toReview = row(4, 0);
+        EvaluateActivity e = Robolectric.buildActivity(EvaluateActivity.class, new Intent().putExtra("MeorderId", toReview.getStringExtra("meorderId"))).setup().get();
+        RecyclerView rows = e.findViewById(R.id.evaluate_recyc);
+        await(() -> rows.getAdapter() != null && rows.getAdapter().getItemCount() == 6);
+        assertEquals("帆布袋", text(rowView(rows, 0), R.id.pub_name));
+        for (int i = 0; i < 6; i++) {
+            View row = rowView(rows, i);
+            ((TextView) row.findViewById(R.id.pub_et)).setText("第" + i + "件");
+            if (i < 5) ((RatingBar) row.findViewById(R.id.flow_score)).setRating(2.5f + i * 0.5f);
+        }
+        tap(e.findViewById(R.id.toolbar_menu));
+        assertEquals("请评分在提交评价", ShadowToast.getTextOfLatestToast());
+        ((RatingBar) rowView(rows, 5).findViewById(R.id.flow_score)).setRating(1);
+        tap(e.findViewById(R.id.toolbar_menu));
+        await(e::isFinishing);
+
+        AppraiseActivity reviews = Robolectric.buildActivity(AppraiseActivity.class,
+                new Intent().putExtra("AppraiseActivity", "17")).setup().get();
+        RecyclerView list = reviews.findViewById(R.id.appraise_recyc);
+        await(() -> list.getChildCount() > 0);
+        assertEquals("小刚 第0件", text(list.getChildAt(0), R.id.appraise_name) + " " + text(list.getChildAt(0), R.id.appraise_title));
     }
 
     @Test
@@ -288,6 +355,7 @@ public class OrderJobsTest extends AppTestBase {
         tap(first.findViewById(R.id.confirm_btn));
         confirm();
         tap(second.findViewById(R.id.confirm_btn));
+        confirm();
         await(() -> "收货失败".equals(ShadowToast.getTextOfLatestToast()));
         assertEquals("待评价", text(details(shipped), R.id.details_state));
     }

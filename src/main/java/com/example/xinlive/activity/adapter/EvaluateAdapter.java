@@ -27,8 +27,8 @@ import com.dravino.basic.itemdecoration.GridDividerItemDecoration;
 import java.util.ArrayList;
 
 /**
- * Each row collects a rating, a note and an anonymous flag, and writes them straight into that
- * row's detail bean. All rows share one picked-image list.
+ * One row for each item of the order. Each row collects a rating, a note and an anonymous flag,
+ * and writes them straight into that row's detail bean. All rows share one picked-image list.
  */
 public class EvaluateAdapter extends RecyclerView.Adapter<EvaluateAdapter.ViewHolder> {
 
@@ -73,9 +73,8 @@ public class EvaluateAdapter extends RecyclerView.Adapter<EvaluateAdapter.ViewHo
 
         String s = "";
 
-        // Row n reads detail entry n of order n, so order n's detail list needs at least n + 1
-        // entries.
-        MeOrderBean.DataBean.DetailBean detailBean = mList.get(position).getDetail().get(position);
+        // Row n reads detail entry n of the order.
+        MeOrderBean.DataBean.DetailBean detailBean = mList.get(0).getDetail().get(position);
 
         holder.mPubName.setText(detailBean.getShop_name());
         holder.mPubSubtitle.setText(detailBean.getPd_specs());
@@ -104,7 +103,9 @@ public class EvaluateAdapter extends RecyclerView.Adapter<EvaluateAdapter.ViewHo
             }
         });
 
-        holder.mPubEt.addTextChangedListener(new TextWatcher() {
+        // A recycled row drops the watcher of the bean it showed before.
+        holder.mPubEt.removeTextChangedListener(holder.mWatcher);
+        holder.mWatcher = new TextWatcher() {
 
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {
@@ -122,7 +123,8 @@ public class EvaluateAdapter extends RecyclerView.Adapter<EvaluateAdapter.ViewHo
                 // text is stored untrimmed, so "  ok " stays "  ok ".
                 detailBean.setNote(holder.mPubEt.getText().toString().trim().isEmpty() ? " " : s.toString());
             }
-        });
+        };
+        holder.mPubEt.addTextChangedListener(holder.mWatcher);
 
         //是否选择匿名
         holder.mPubAnonymous.setOnClickListener(new View.OnClickListener() {
@@ -138,8 +140,9 @@ public class EvaluateAdapter extends RecyclerView.Adapter<EvaluateAdapter.ViewHo
         holder.mRecyclerView.setLayoutManager(new GridLayoutManager(mContext, 3, GridLayoutManager.VERTICAL, false));
         // The inner grid does not scroll on its own; it moves with the outer list.
         holder.mRecyclerView.setNestedScrollingEnabled(false);
-        holder.mRecyclerView.addItemDecoration(new GridDividerItemDecoration(5,
-                0));
+        if (holder.mRecyclerView.getItemDecorationCount() == 0) // a rebind keeps the one divider
+            holder.mRecyclerView.addItemDecoration(new GridDividerItemDecoration(5,
+                    0));
         ProductDetailsAdapter mAdapter = new ProductDetailsAdapter(mContext, mImgList, 9);
         holder.mRecyclerView.setAdapter(mAdapter);
 
@@ -165,7 +168,7 @@ public class EvaluateAdapter extends RecyclerView.Adapter<EvaluateAdapter.ViewHo
 
     @Override
     public int getItemCount() {
-        return mList.size() == 0 ? 0 : mList.size();
+        return mList.size() == 0 ? 0 : mList.get(0).getDetail().size();
     }
 
     public class ViewHolder extends RecyclerView.ViewHolder {
@@ -176,6 +179,7 @@ public class EvaluateAdapter extends RecyclerView.Adapter<EvaluateAdapter.ViewHo
         AppCompatEditText mPubEt;
         RecyclerView mRecyclerView;
         AppCompatCheckBox mPubAnonymous;
+        TextWatcher mWatcher;
 
         public ViewHolder(@NonNull View itemView) {
             super(itemView);

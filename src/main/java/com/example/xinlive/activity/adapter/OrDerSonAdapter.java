@@ -43,6 +43,7 @@ public class OrDerSonAdapter extends RecyclerView.Adapter<OrDerSonAdapter.ViewHo
         Glide.with(mContext).load(detailsBean.getPicture().isEmpty()?"":detailsBean.getPicture()).into(holder.mOrderImg);
         holder.mOrderTitle.setText(detailsBean.getPd_name());
         if(detailsBean.getRo_id()==1||detailsBean.getRo_id()==2) {
+            holder.mOrderMoney.setCompoundDrawables(null,null,null,null);//复用的积分行去掉图标
             holder.mOrderMoney.setText(String.format("￥%s", detailsBean.getPrice()));
         }else if(detailsBean.getRo_id()==3){
             // Points prices get a leading icon. setCompoundDrawables draws nothing without bounds,

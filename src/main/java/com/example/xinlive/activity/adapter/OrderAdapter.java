@@ -44,6 +44,7 @@ public class OrderAdapter extends RecyclerView.Adapter<OrderAdapter.ViewHolder>{
         Glide.with(mContext).load(detailBean.getPicture().isEmpty()?"":detailBean.getPicture()).into(holder.mOrderImg);
         holder.mOrderTitle.setText(detailBean.getShop_name());
         if(detailBean.getRo_id()==1||detailBean.getRo_id()==2) {
+            holder.mOrderMoney.setCompoundDrawables(null,null,null,null);//复用的积分行去掉图标
             holder.mOrderMoney.setText(String.format("￥%s", detailBean.getPrice()));
         }else if(detailBean.getRo_id()==3){
             // setCompoundDrawables draws nothing without bounds, so the bounds are set to the

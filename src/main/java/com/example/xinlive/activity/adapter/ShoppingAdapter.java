@@ -20,7 +20,9 @@ import com.example.xinlive.R;
 import com.example.xinlive.bean.ShoppBean;
 
 import java.text.DecimalFormat;
+import java.text.DecimalFormatSymbols;
 import java.util.ArrayList;
+import java.util.Locale;
 
 /**
  * Cart list adapter. It keeps a running count and price for the selected items only, and changes
@@ -83,10 +85,10 @@ public class ShoppingAdapter  extends RecyclerView.Adapter<ShoppingAdapter.ViewH
                     if (listBean.isSelect()){
                         numTotal =numTotal-1;
                         priceTotal =priceTotal -Double.valueOf(listBean.getPrice());
-                        // Only the reported value is rounded to two decimals. The priceTotal field
-                        // keeps the unrounded sum, so 0.1 + 0.2 is reported as 0.3 but stored as
-                        // 0.30000000000000004.
-                        mOnShoppingClickItem.ShoppingSubtract(listBean.getId(),Double.valueOf(new DecimalFormat("0.00").format(priceTotal)),numTotal);
+                        // Only the reported value is rounded to two decimals, with a dot in every
+                        // locale so it parses back. The priceTotal field keeps the unrounded sum, so
+                        // 0.1 + 0.2 is reported as 0.3 but stored as 0.30000000000000004.
+                        mOnShoppingClickItem.ShoppingSubtract(listBean.getId(),Double.valueOf(new DecimalFormat("0.00", DecimalFormatSymbols.getInstance(Locale.ROOT)).format(priceTotal)),numTotal);
                     }
                     // Sent on every accepted change, whether or not the item is selected.
                     mOnShoppingClickItem.UpDateNum(listBean.getId(), String.valueOf(holder.shopp_item_edit.getText().toString().trim()));
@@ -109,7 +111,7 @@ public class ShoppingAdapter  extends RecyclerView.Adapter<ShoppingAdapter.ViewH
                     if (listBean.isSelect()){
                         numTotal =numTotal+1;
                         priceTotal =priceTotal+Double.valueOf(listBean.getPrice());
-                        mOnShoppingClickItem.ShoppingAdd(listBean.getId(),Double.valueOf(new DecimalFormat("0.00").format(priceTotal)),numTotal);
+                        mOnShoppingClickItem.ShoppingAdd(listBean.getId(),Double.valueOf(new DecimalFormat("0.00", DecimalFormatSymbols.getInstance(Locale.ROOT)).format(priceTotal)),numTotal);
                     }
                     mOnShoppingClickItem.UpDateNum(listBean.getId(), String.valueOf(holder.shopp_item_edit.getText().toString().trim()));
                 }
