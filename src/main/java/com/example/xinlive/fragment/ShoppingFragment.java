@@ -33,7 +33,9 @@ import com.example.xinlive.bean.ShoppBean;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 import java.text.DecimalFormat;
+import java.text.DecimalFormatSymbols;
 import java.util.ArrayList;
+import java.util.Locale;
 
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -200,9 +202,9 @@ public class ShoppingFragment extends BaseFragment {
             public void CheckBox(String id, double price, int num, boolean checkedChanged) {
                 Log.d("======CheckBox======", price + "");
 
-                // Rounds to two decimals and parses back, so 12.5 becomes "12.50" and then 12.5,
-                // and the label shows "￥12.5".
-                String priceFormat = new DecimalFormat("0.00").format(price);
+                // Rounds to two decimals (with a dot in every locale) and parses back, so 12.5
+                // becomes "12.50" and then 12.5, and the label shows "￥12.5".
+                String priceFormat = new DecimalFormat("0.00", DecimalFormatSymbols.getInstance(Locale.ROOT)).format(price);
                 mPrice = Double.valueOf(priceFormat);
                 mNum1 = num;
                 mShoppPrice.setText(String.format("￥%s", mPrice + 0.00));
@@ -404,7 +406,7 @@ public class ShoppingFragment extends BaseFragment {
                 mShoppingAdapter.notifyDataSetChanged();
                 mShoppingAdapter.updateNumAndPrice(mNum1, mPrice);
                 // The same round trip as in CheckBox, so a total of 7.5 prints as "￥7.5".
-                String priceFormat = new DecimalFormat("0.00").format(mPrice);
+                String priceFormat = new DecimalFormat("0.00", DecimalFormatSymbols.getInstance(Locale.ROOT)).format(mPrice);
                 mShoppPrice.setText(String.format("￥%s", Double.valueOf(priceFormat)));
                 mShoppSettle.setText(String.format("结算(%s)", mNum1));
                 break;

@@ -182,17 +182,16 @@ public class CartJobsTest extends AppTestBase {
         assertEquals("购物车数量（4）", text(cart, R.id.shopping_num));
         assertEquals("不锈钢保温杯", text(list.getChildAt(1), R.id.shopp_item_title));
 
+        // 勾选、加减与全选的合计在以逗号作小数点的地区也照常
+        Locale locale = Locale.getDefault();
+        Locale.setDefault(Locale.GERMANY);
         click(row(list, 0, R.id.shopp_item_check));
         click(row(list, 2, R.id.shopp_item_check));
         assertEquals("￥108.0", text(cart, R.id.shopp_price));
         assertEquals("结算(2)", text(cart, R.id.shopp_settle));
-        // 加减合计在以逗号作小数点的地区也照常
-        Locale locale = Locale.getDefault();
-        Locale.setDefault(Locale.GERMANY);
         click(row(list, 0, R.id.shopp_item_add));
         click(row(list, 0, R.id.shopp_item_add));
         click(row(list, 0, R.id.shopp_item_subtract));
-        Locale.setDefault(locale);
         assertEquals("2", text(list.getChildAt(0), R.id.shopp_item_edit));
         assertEquals("￥177.0", text(cart, R.id.shopp_price));
         assertEquals("结算(3)", text(cart, R.id.shopp_settle));
@@ -202,6 +201,7 @@ public class CartJobsTest extends AppTestBase {
         click(cart.findViewById(R.id.shopp_All));
         assertEquals("￥335.0", text(cart, R.id.shopp_price));
         assertEquals("结算(5)", text(cart, R.id.shopp_settle));
+        Locale.setDefault(locale);
         click(cart.findViewById(R.id.shopp_All));
         assertEquals("￥0.0", text(cart, R.id.shopp_price));
         assertEquals("结算(0)", text(cart, R.id.shopp_settle));
