@@ -17,12 +17,12 @@ public class CreateToken {
         String result = null;
         try {
             long timeStamp = System.currentTimeMillis();
-            String pwd = String.format("%s:%s", url, timeStamp);
+            String content = String.format("%s:%s", url, timeStamp);
             if (!TextUtils.isEmpty(username) && !TextUtils.isEmpty(password)) {
                 passwordMD5 = encrypt(password);
-                result = String.format("%s:%s", username, AESEncode.getAESEncode(passwordMD5.substring(0, 16), pwd));
+                result = String.format("%s:%s", username, AESEncode.getAESEncode(passwordMD5.substring(0, 16), content));
             } else if (!TextUtils.isEmpty(userName) && !TextUtils.isEmpty(passwordMD5)) {
-                result = String.format("%s:%s", userName, AESEncode.getAESEncode(passwordMD5.substring(0, 16), pwd));
+                result = String.format("%s:%s", userName, AESEncode.getAESEncode(passwordMD5.substring(0, 16), content));
             }
         } catch (Exception e) {
             e.printStackTrace();
@@ -34,11 +34,11 @@ public class CreateToken {
      * md5+sha1方式加密
      */
     public static String encrypt(String passwd) {
-        String username = SHA1.encode("blog_");
-        String password1 = HmacMd5.getMd5(passwd);
-        String password2 = HmacMd5.getMd5("_encrypt");
-        String password3 = SHA1.encode(passwd);
-        return SHA1.encode(String.format("%s%s%s%s", username, password1, password2, password3));
+        String prefix = SHA1.encode("blog_");
+        String passwordMd5 = HmacMd5.getMd5(passwd);
+        String suffix = HmacMd5.getMd5("_encrypt");
+        String passwordSha1 = SHA1.encode(passwd);
+        return SHA1.encode(String.format("%s%s%s%s", prefix, passwordMd5, suffix, passwordSha1));
     }
 
     /**
@@ -53,7 +53,7 @@ public class CreateToken {
         } else {
 
             long timeStamp = System.currentTimeMillis();
-            String pwd = url + ":" + timeStamp;
+            String content = url + ":" + timeStamp;
             if (!TextUtils.isEmpty(password)) {
                 try {
                     passwordMD5 = HmacMd5.getMd5(password);
@@ -61,7 +61,7 @@ public class CreateToken {
                         return null;
                     } else {
                         passwordMD5 = HmacMd5.getHmacMd5(passwordMD5.getBytes(), passwordMD5.getBytes());
-                        return "bearer " + username + ":" + AESEncode.getAESEncode(passwordMD5.substring(0, 16), pwd);
+                        return "bearer " + username + ":" + AESEncode.getAESEncode(passwordMD5.substring(0, 16), content);
                     }
                 } catch (Exception e) {
                     e.printStackTrace();
@@ -71,7 +71,7 @@ public class CreateToken {
                 if (TextUtils.isEmpty(passwordMD5)) {
                     return null;
                 } else {
-                    return "bearer " + userName + ":" + AESEncode.getAESEncode(passwordMD5.substring(0, 16), pwd);
+                    return "bearer " + userName + ":" + AESEncode.getAESEncode(passwordMD5.substring(0, 16), content);
                 }
             }
         }
@@ -91,16 +91,16 @@ public class CreateToken {
         } else {
 
             long timeStamp = System.currentTimeMillis();
-            String pwd = url + ":" + timeStamp;
+            String content = url + ":" + timeStamp;
             if (!TextUtils.isEmpty(password)) {
                 try {
                     passwordMD5 = HmacMd5.getHmacMd5(password.getBytes(), password.getBytes());
-                    return "bearer " + username + ":" + AESEncode.getAESEncode(passwordMD5.substring(0, 16), pwd);
+                    return "bearer " + username + ":" + AESEncode.getAESEncode(passwordMD5.substring(0, 16), content);
                 } catch (Exception e) {
                     e.printStackTrace();
                 }
             } else if (!TextUtils.isEmpty(passwordMD5)) {
-                return "bearer " + userName + ":" + AESEncode.getAESEncode(passwordMD5.substring(0, 16), pwd);
+                return "bearer " + userName + ":" + AESEncode.getAESEncode(passwordMD5.substring(0, 16), content);
             }
         }
 

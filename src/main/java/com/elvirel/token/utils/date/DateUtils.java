@@ -116,12 +116,12 @@ public class DateUtils {
      */
     public static boolean isSameDate(long millis1,long millis2) {
         LocalDateTime dateTime1 = LocalDateTime.ofInstant(Instant.ofEpochMilli(millis1),ZoneId.systemDefault());
-        LocalDate today = LocalDate.of(dateTime1.getYear(),dateTime1.getMonth(), dateTime1.getDayOfMonth());
+        LocalDate date1 = LocalDate.of(dateTime1.getYear(),dateTime1.getMonth(), dateTime1.getDayOfMonth());
 
         LocalDateTime dateTime2 = LocalDateTime.ofInstant(Instant.ofEpochMilli(millis2),ZoneId.systemDefault());
-        LocalDate today1 = LocalDate.of(dateTime2.getYear(),dateTime2.getMonth(), dateTime2.getDayOfMonth());
+        LocalDate date2 = LocalDate.of(dateTime2.getYear(),dateTime2.getMonth(), dateTime2.getDayOfMonth());
 
-        return today.equals(today1);
+        return date1.equals(date2);
     }
 
     /**
@@ -195,8 +195,8 @@ public class DateUtils {
      */
     public static boolean isLeapYear (long millis) {
         LocalDateTime dateTime1 = LocalDateTime.ofInstant(Instant.ofEpochMilli(millis) ,ZoneId.systemDefault());
-        LocalDate today = LocalDate.of(dateTime1.getYear(),dateTime1.getMonth(), dateTime1.getDayOfMonth());
-        return  today.isLeapYear();
+        LocalDate date = LocalDate.of(dateTime1.getYear(),dateTime1.getMonth(), dateTime1.getDayOfMonth());
+        return  date.isLeapYear();
     }
 
 
@@ -207,8 +207,8 @@ public class DateUtils {
     public static Period getPeriod(long millis) {
         LocalDate today = LocalDate.now();
         LocalDateTime dateTime2 = LocalDateTime.ofInstant(Instant.ofEpochMilli(millis),ZoneId.systemDefault());
-        LocalDate today1 = LocalDate.of(dateTime2.getYear(),dateTime2.getMonth(), dateTime2.getDayOfMonth());
-        return Period.between(today,today1);
+        LocalDate date = LocalDate.of(dateTime2.getYear(),dateTime2.getMonth(), dateTime2.getDayOfMonth());
+        return Period.between(today,date);
     }
 
     /**
@@ -218,11 +218,11 @@ public class DateUtils {
      */
     public static Period getPeriod(long millis1,long millis2) {
         LocalDateTime dateTime1 = LocalDateTime.ofInstant(Instant.ofEpochMilli(millis1),ZoneId.systemDefault());
-        LocalDate today = LocalDate.of(dateTime1.getYear(),dateTime1.getMonth(), dateTime1.getDayOfMonth());
+        LocalDate date1 = LocalDate.of(dateTime1.getYear(),dateTime1.getMonth(), dateTime1.getDayOfMonth());
 
         LocalDateTime dateTime2 = LocalDateTime.ofInstant(Instant.ofEpochMilli(millis2),ZoneId.systemDefault());
-        LocalDate today1 = LocalDate.of(dateTime2.getYear(),dateTime2.getMonth(), dateTime2.getDayOfMonth());
-        return Period.between(today,today1);
+        LocalDate date2 = LocalDate.of(dateTime2.getYear(),dateTime2.getMonth(), dateTime2.getDayOfMonth());
+        return Period.between(date1,date2);
     }
 
     /**
@@ -335,7 +335,6 @@ public class DateUtils {
         long day = diff / (24 * 60 * 60 * 1000);
         long hour = (diff / (60 * 60 * 1000) - day * 24);
         long min = ((diff / (60 * 1000)) - day * 24 * 60 - hour * 60);
-        long l = (diff / 1000 - day * 24 * 60 * 60 - hour * 60 * 60 - min * 60);
         if (day != 0) {
             return day + "天" + flag;
         } else if (hour != 0) {
