@@ -7,7 +7,7 @@ import android.view.View;
  */
 public interface OnItemClickListener {
 
-    void onItemClick(View view, int position, boolean site);
+    void onItemClick(View view, int position, boolean isChecked);
 
     void onItemClick(View view, int position);
 

@@ -225,7 +225,7 @@ public class MainFragment extends BaseFragment {
             recycler.setAdapter(xBannerAdapter);
             xBannerAdapter.setOnItemClickListener(new OnItemClickListener() {
                 @Override
-                public void onItemClick(View view, int pos, boolean site) {
+                public void onItemClick(View view, int pos, boolean isChecked) {
                     StoreCategorySearchActivity.start(getActivity(), page, pos, mUs_rank);
 
                 }

@@ -159,7 +159,7 @@ public class EvaluateAdapter extends RecyclerView.Adapter<EvaluateAdapter.ViewHo
             }
 
             @Override
-            public void onItemClick(View view, int position, boolean site) {
+            public void onItemClick(View view, int position, boolean isChecked) {
                 // Forwards the grid position unchanged to the activity's callback.
                 mOnClickImg.onImgClick(position);
             }
