@@ -25,26 +25,26 @@ final class Req {
 
     final String path;
     final boolean get;
-    final JsonObject p;
+    final JsonObject params;
     Store.User user;
 
-    Req(String path, boolean get, JsonObject p) { this.path = path; this.get = get; this.p = p; }
+    Req(String path, boolean get, JsonObject params) { this.path = path; this.get = get; this.params = params; }
 
     static Reply ok(String msg, Object data) { return new Reply(msg, data); }
     static Refuse no(String msg) { return new Refuse(msg); }
 
     /** 原值文本；缺省或 null 为 null */
-    String s(String k) {
-        JsonElement e = p.get(k);
+    String raw(String k) {
+        JsonElement e = params.get(k);
         if (e == null || e.isJsonNull()) return null;
         return e.isJsonPrimitive() ? e.getAsString() : e.toString();
     }
 
     /** 去掉首尾空白的文本，缺省为 "" */
-    String t(String k) { String v = s(k); return v == null ? "" : v.trim(); }
+    String text(String k) { String v = raw(k); return v == null ? "" : v.trim(); }
 
-    int i(String k, int def) {
-        String v = t(k);
+    int integer(String k, int def) {
+        String v = text(k);
         try {
             return v.contains(".") ? (int) Double.parseDouble(v) : Integer.parseInt(v);
         } catch (NumberFormatException e) {
@@ -54,7 +54,7 @@ final class Req {
 
     /** 数组参数；也接受装着数组的 JSON 字符串或单个值 */
     JsonArray arr(String k) {
-        JsonElement e = p.get(k);
+        JsonElement e = params.get(k);
         if (e == null || e.isJsonNull()) return new JsonArray();
         if (e.isJsonArray()) return e.getAsJsonArray();
         String v = e.getAsString().trim();

@@ -269,7 +269,7 @@ final class Store {
     }
 
     // ---------- 输出 ----------
-    static Map<String, Object> m(Object... kv) {
+    static Map<String, Object> map(Object... kv) {
         Map<String, Object> m = new LinkedHashMap<>();
         for (int i = 0; i < kv.length; i += 2) m.put((String) kv[i], kv[i + 1]);
         return m;
@@ -300,7 +300,7 @@ final class Store {
     }
 
     Map<String, Object> user(User u, boolean balances) {
-        Map<String, Object> m = m("id", "" + u.id, "us_name", u.name, "us_phone", u.phone, "us_portrait", abs(u.portrait),
+        Map<String, Object> m = map("id", "" + u.id, "us_name", u.name, "us_phone", u.phone, "us_portrait", abs(u.portrait),
                 "us_pass", "", "us_deal_pass", "", "us_rank", u.rank, "us_register_time", time(u.reg), "us_static", "1",
                 "us_referral", u.referral, "us_agent", u.agent, "us_pid", "" + u.pid, "tj_sort", "0", "openid", "",
                 "personal_integral", "" + u.integral, "ip", "127.0.0.1", "agent_integral", "" + u.agent_integral,
@@ -310,19 +310,19 @@ final class Store {
     }
 
     Map<String, Object> card(Product p) {
-        return m("id", "" + p.id, "image", abs(p.img), "pd_name", p.name, "direct_integral", "" + p.di,
+        return map("id", "" + p.id, "image", abs(p.img), "pd_name", p.name, "direct_integral", "" + p.di,
                 "ordinary_integral", "" + p.oi, "ordinary_price", amt(p.level, p.price), "member_integral", "" + p.mi,
                 "membership_price", amt(p.level, p.mprice), "level", p.level);
     }
 
     Map<String, Object> address(Address a) {
-        return m("id", "" + a.id, "ad_name", a.name, "ad_tel", a.tel, "ad_street", a.street, "ad_addr", a.addr, "ad_default", a.def);
+        return map("id", "" + a.id, "ad_name", a.name, "ad_tel", a.tel, "ad_street", a.street, "ad_addr", a.addr, "ad_default", a.def);
     }
 
     List<Object> lines(Order o) {
         List<Object> list = new ArrayList<>();
         for (Line l : o.lines) {
-            list.add(m("id", "" + l.id, "pd_id", "" + l.pd, "pd_name", l.name, "shop_name", l.name, "picture", abs(l.pic),
+            list.add(map("id", "" + l.id, "pd_id", "" + l.pd, "pd_name", l.name, "shop_name", l.name, "picture", abs(l.pic),
                     "price", amt(o.ro, l.price), "pd_num", l.num, "pd_specs", l.specs, "ro_id", o.ro));
         }
         return list;
@@ -343,7 +343,7 @@ final class Store {
         boolean anon = r.anon == 1 || u == null;
         List<String> imgs = new ArrayList<>();
         for (String i : r.imgs) imgs.add(abs(i));
-        return m("us_portrait", anon ? "" : abs(u.portrait), "us_name", anon ? "匿名用户" : u.name,
+        return map("us_portrait", anon ? "" : abs(u.portrait), "us_name", anon ? "匿名用户" : u.name,
                 "create_time", time(r.time), "pd_specs", r.specs, "note", r.note, "image", imgs);
     }
 }

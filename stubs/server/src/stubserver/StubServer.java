@@ -34,8 +34,8 @@ public final class StubServer {
     interface Handler { Req.Reply handle(Req r); }
 
     private static final class Route {
-        final boolean auth; final Handler h;
-        Route(boolean auth, Handler h) { this.auth = auth; this.h = h; }
+        final boolean auth; final Handler handler;
+        Route(boolean auth, Handler handler) { this.auth = auth; this.handler = handler; }
     }
 
     static final Gson GSON = new GsonBuilder().serializeNulls().disableHtmlEscaping().create();
@@ -90,7 +90,7 @@ public final class StubServer {
     public String baseUrl() { return "http://127.0.0.1:" + port() + "/"; }
 
     /** 登记接口；auth 为 true 时需要令牌 */
-    void on(String path, boolean auth, Handler h) { routes.put(path, new Route(auth, h)); }
+    void on(String path, boolean auth, Handler handler) { routes.put(path, new Route(auth, handler)); }
 
     private void serve(HttpExchange ex) throws IOException {
         try {
@@ -119,7 +119,7 @@ public final class StubServer {
                         req.user = tokenUser(ex.getRequestHeaders().getFirst("Authorization"), path);
                         if (req.user == null) throw Req.no(path.equals("/index/login/index") ? "账号或密码错误" : "请先登录");
                     }
-                    Req.Reply reply = route.h.handle(req);
+                    Req.Reply reply = route.handler.handle(req);
                     body = envelope(1, reply.msg, reply.data);
                 } catch (Req.Refuse refuse) {
                     body = envelope(0, refuse.getMessage(), null);
@@ -135,8 +135,7 @@ public final class StubServer {
     }
 
     private static String envelope(int code, String msg, Object data) {
-        Map<String, Object> m = Store.m("code", code, "msg", msg, "time", "" + Store.now(), "data", data);
-        return GSON.toJson(m);
+        return GSON.toJson(Store.map("code", code, "msg", msg, "time", "" + Store.now(), "data", data));
     }
 
     private static void send(HttpExchange ex, int status, String json) throws IOException {
