@@ -12,7 +12,6 @@ import android.widget.FrameLayout;
 import android.widget.PopupWindow;
 
 import androidx.appcompat.widget.AppCompatTextView;
-import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.FragmentTransaction;
 
 import butterknife.BindView;
@@ -45,9 +44,9 @@ public class MainActivity extends BaseActivity implements BottomNavigationView.O
     @BindView(R.id.nav_button)
     BottomNavigationView mNavButton;
     private MainFragment mainFragment;
-    private SortFragment addFragment;
+    private SortFragment sortFragment;
     private TeamFragment teamFragment;
-    private ShoppingFragment gpsFragment;
+    private ShoppingFragment shoppingFragment;
     private MeFragment meFragment;
     private long mExitTime;
     private View mBottombarView;
@@ -65,10 +64,9 @@ public class MainActivity extends BaseActivity implements BottomNavigationView.O
         getSupportFragmentManager().beginTransaction().replace(R.id.fragmet, mainFragment = new MainFragment()).commit();
         //底部标题文字不显示
         mBottombarView = mNavButton.getChildAt(0);
-        View viewById = mBottombarView.findViewById(R.id.home);
 
         // Each listener returns true, so a long press on a tab is consumed and goes no further.
-        viewById.setOnLongClickListener(v -> true);
+        mBottombarView.findViewById(R.id.home).setOnLongClickListener(v -> true);
         mBottombarView.findViewById(R.id.sort).setOnLongClickListener(v -> true);
         mBottombarView.findViewById(R.id.shopping).setOnLongClickListener(v -> true);
         mBottombarView.findViewById(R.id.me).setOnLongClickListener(v -> true);
@@ -88,7 +86,7 @@ public class MainActivity extends BaseActivity implements BottomNavigationView.O
         // activity instance, even when focus comes back later.
         if (hasFocus && !isShow) {
             isShow = true;
-            initPOPSubmitOrder();
+            showNoticePopup();
         }
     }
 
@@ -116,14 +114,14 @@ public class MainActivity extends BaseActivity implements BottomNavigationView.O
         if (mainFragment != null) {
             transaction.hide(mainFragment);
         }
-        if (addFragment != null) {
-            transaction.hide(addFragment);
+        if (sortFragment != null) {
+            transaction.hide(sortFragment);
         }
         if (teamFragment != null) {
             transaction.hide(teamFragment);
         }
-        if (gpsFragment != null) {
-            transaction.hide(gpsFragment);
+        if (shoppingFragment != null) {
+            transaction.hide(shoppingFragment);
         }
         if (meFragment != null) {
             transaction.hide(meFragment);
@@ -161,11 +159,11 @@ public class MainActivity extends BaseActivity implements BottomNavigationView.O
     }
 
     //跳转到第二个底部标签
-    public void showAddFragment() {
+    public void showSecondTab() {
         // Index 1 is the second menu item, the same slot the sort tab uses.
         mNavButton.setSelectedItemId(mNavButton.getMenu().getItem(1).getItemId());
         // 第二个标签按等级放的是会员专区或团队页
-        getSupportFragmentManager().beginTransaction().show(addFragment != null ? addFragment : teamFragment).commit();
+        getSupportFragmentManager().beginTransaction().show(sortFragment != null ? sortFragment : teamFragment).commit();
     }
 
 
@@ -177,20 +175,19 @@ public class MainActivity extends BaseActivity implements BottomNavigationView.O
      */
     @Override
     public boolean onNavigationItemSelected(MenuItem menuItem) {
-        FragmentManager supportFragmentManager = getSupportFragmentManager();
-        FragmentTransaction fragmentTransaction = supportFragmentManager.beginTransaction();
+        FragmentTransaction fragmentTransaction = getSupportFragmentManager().beginTransaction();
         hideFragment(fragmentTransaction);
         // Red is the default background. Branches that need white override it afterwards.
         red();
-        String TAG;
+        String tag;
         switch (menuItem.getItemId()) {
             case R.id.home:
-                TAG = MainFragment.class.getSimpleName();
+                tag = MainFragment.class.getSimpleName();
                 // Each fragment is created and added once, tagged with its class's simple name.
                 // Later visits only show it again, so its state is kept.
                 if (mainFragment == null) {
                     mainFragment = new MainFragment();
-                    fragmentTransaction.add(R.id.fragmet, mainFragment, TAG);
+                    fragmentTransaction.add(R.id.fragmet, mainFragment, tag);
                 } else {
                     fragmentTransaction.show(mainFragment);
                 }
@@ -201,19 +198,19 @@ public class MainActivity extends BaseActivity implements BottomNavigationView.O
                 // other rank gets TeamFragment.
                 if (mUs_rank.equals("0") || mUs_rank == null) {
                     white();
-                    TAG = SortFragment.class.getSimpleName();
-                    if (addFragment == null) {
-                        addFragment = new SortFragment();
-                        fragmentTransaction.add(R.id.fragmet, addFragment, TAG);
+                    tag = SortFragment.class.getSimpleName();
+                    if (sortFragment == null) {
+                        sortFragment = new SortFragment();
+                        fragmentTransaction.add(R.id.fragmet, sortFragment, tag);
                     } else {
-                        fragmentTransaction.show(addFragment);
+                        fragmentTransaction.show(sortFragment);
                     }
                 } else {
                     red();
-                    TAG = TeamFragment.class.getSimpleName();
+                    tag = TeamFragment.class.getSimpleName();
                     if (teamFragment == null) {
                         teamFragment = new TeamFragment();
-                        fragmentTransaction.add(R.id.fragmet, teamFragment, TAG);
+                        fragmentTransaction.add(R.id.fragmet, teamFragment, tag);
                     } else {
                         fragmentTransaction.show(teamFragment);
                     }
@@ -221,19 +218,19 @@ public class MainActivity extends BaseActivity implements BottomNavigationView.O
                 break;
             case R.id.shopping:
                 white();
-                String TAGG = ShoppingFragment.class.getSimpleName();
-                if (gpsFragment == null) {
-                    gpsFragment = new ShoppingFragment();
-                    fragmentTransaction.add(R.id.fragmet, gpsFragment, TAGG);
+                tag = ShoppingFragment.class.getSimpleName();
+                if (shoppingFragment == null) {
+                    shoppingFragment = new ShoppingFragment();
+                    fragmentTransaction.add(R.id.fragmet, shoppingFragment, tag);
                 } else {
-                    fragmentTransaction.show(gpsFragment);
+                    fragmentTransaction.show(shoppingFragment);
                 }
                 break;
             case R.id.me:
-                TAG = MeFragment.class.getSimpleName();
+                tag = MeFragment.class.getSimpleName();
                 if (meFragment == null) {
                     meFragment = new MeFragment();
-                    fragmentTransaction.add(R.id.fragmet, meFragment, TAG);
+                    fragmentTransaction.add(R.id.fragmet, meFragment, tag);
                 } else {
                     fragmentTransaction.show(meFragment);
                 }
@@ -249,7 +246,7 @@ public class MainActivity extends BaseActivity implements BottomNavigationView.O
     /**
      * 弹出公告
      */
-    private void initPOPSubmitOrder() {
+    private void showNoticePopup() {
         // A new layout is inflated on each call, but the PopupWindow is built only once.
         View inflate = LayoutInflater.from(this).inflate(R.layout.popup_notice, null);
         if (mPopupWindow == null) {
@@ -263,7 +260,7 @@ public class MainActivity extends BaseActivity implements BottomNavigationView.O
 
         }
         AppCompatTextView pop_notice_title = inflate.findViewById(R.id.pop_notice_title);
-        WebView kefu_img = inflate.findViewById(R.id.pop_notice_html);
+        WebView pop_notice_html = inflate.findViewById(R.id.pop_notice_html);
         inflate.findViewById(R.id.pop_notice_finish).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -279,14 +276,14 @@ public class MainActivity extends BaseActivity implements BottomNavigationView.O
                     public void onSuccess(String response) {
                         try {
                             JSONObject jsonObject = new JSONObject(response);
-                            int codex = jsonObject.optInt("code");
+                            int code = jsonObject.optInt("code");
                             // Only code 1 fills the popup. Any other code, or a JSONException,
                             // leaves the title and body as they were.
-                            if (codex == 1) {
+                            if (code == 1) {
                                 JSONObject data = jsonObject.getJSONObject("data");
                                 pop_notice_title.setText(data.optString("n_title"));
                                 // n_message is rendered as HTML with no base URL.
-                                kefu_img.loadDataWithBaseURL(null, RegexStringUtils.convWebViewData(data.optString("n_message")), "text/html", "UTF-8", null);
+                                pop_notice_html.loadDataWithBaseURL(null, RegexStringUtils.convWebViewData(data.optString("n_message")), "text/html", "UTF-8", null);
 
                             }
                         } catch (JSONException ignored) {

@@ -8,6 +8,7 @@ import android.os.Environment;
 import android.util.Log;
 import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.PopupWindow;
 import android.widget.Toast;
 
@@ -218,7 +219,7 @@ public class MeFragment extends BaseFragment {
                     break;
                 case R.id.me_join_member:
                     MainActivity activity = (MainActivity) getActivity();
-                    activity.showAddFragment();
+                    activity.showSecondTab();
                     break;
                 case R.id.me_look_ad:
                     showShortToast("暂未开放，敬请期待");
@@ -337,9 +338,9 @@ public class MeFragment extends BaseFragment {
                             JSONObject jsonObject = new JSONObject(response);
                             int code = jsonObject.optInt("code");
                             if (code == 1) {
-                                JSONObject jsonObject1 = jsonObject.getJSONObject("data");
-                                String alipay_account = jsonObject1.optString("alipay_account");
-                                String alipay_name = jsonObject1.optString("alipay_name");
+                                JSONObject data = jsonObject.getJSONObject("data");
+                                String alipay_account = data.optString("alipay_account");
+                                String alipay_name = data.optString("alipay_name");
                                 startActivity(new Intent(mContext, Write_withdrawActivity.class)
                                         .putExtra("alipay_account", alipay_account)
                                         .putExtra("alipay_name", alipay_name)
@@ -367,13 +368,13 @@ public class MeFragment extends BaseFragment {
         View contentView = LayoutInflater.from(mContext).inflate(R.layout.popup_kefu, null);
         if (mPopupWindowKeFu == null) {
             // 创建PopupWindow对象，指定宽度和高度
-            mPopupWindowKeFu = new PopupWindow(contentView, -1, -1, true);
+            mPopupWindowKeFu = new PopupWindow(contentView, ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT, true);
             mPopupWindowKeFu.setClippingEnabled(false);
             mPopupWindowKeFu.showAsDropDown(contentView);
 
         } else {
             // 创建PopupWindow对象，指定宽度和高度
-            mPopupWindowKeFu = new PopupWindow(contentView, -1, -1, true);
+            mPopupWindowKeFu = new PopupWindow(contentView, ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT, true);
             mPopupWindowKeFu.showAsDropDown(contentView);
 
         }
