@@ -87,14 +87,14 @@ public class ShoppingFragment extends BaseFragment {
      * When true, the next toolbar menu tap switches the bottom bar to edit mode, showing collect
      * and delete. When false, it switches back.
      */
-    private boolean compile = true;   //点击时是否进入编辑状态
+    private boolean enterEdit = true;   //点击时是否进入编辑状态
     /**
      * The adapter is built over this same instance, so the list is cleared and refilled in place,
      * never replaced.
      */
     private ArrayList<ShoppBean.DataBean> mList = new ArrayList<>();
     private double mPrice = 0.00;
-    private int mNum1 = 0;
+    private int mSelectedNum = 0;
     private int mNum = 0;
     /**
      * Cart ids of the selected rows, stored as strings. Settle, collect and delete send this list,
@@ -133,13 +133,13 @@ public class ShoppingFragment extends BaseFragment {
         // 重新载入的行都未选，选中的 id、总价与件数一起清零
         ids.clear();
         mPrice = 0.00;
-        mNum1 = 0;
+        mSelectedNum = 0;
         mNum = 0;
         Log.d("==initSmartRefre====", mPrice + "");
         mShoppPrice.setText(String.format("￥%s", mPrice));
-        mShoppSettle.setText(String.format("结算(%s)", mNum1));
+        mShoppSettle.setText(String.format("结算(%s)", mSelectedNum));
         mShoppingAdapter.notifyDataSetChanged();
-        mShoppingAdapter.updateNumAndPrice(mNum1, mPrice);
+        mShoppingAdapter.updateNumAndPrice(mSelectedNum, mPrice);
 
     }
 
@@ -150,9 +150,9 @@ public class ShoppingFragment extends BaseFragment {
     public void initData() {
         mList.clear();
         //请求
-        String mCardDel = GetTokenUtils.getToken("/index/cart/cardIndex", us_phone, us_pass);
-        JApiImpl.with(this).post(mCardDel, "/index/cart/cardIndex", SimpleParams.create())
-                .compose(JCompose.<ShoppBean>simpleObj(ShoppBean.class))
+        String token = GetTokenUtils.getToken("/index/cart/cardIndex", us_phone, us_pass);
+        JApiImpl.with(this).post(token, "/index/cart/cardIndex", SimpleParams.create())
+                .compose(JCompose.simpleObj(ShoppBean.class))
                 .subscribe(new SimpleObserver<ShoppBean>() {
                     @Override
                     public void onSuccess(ShoppBean response) {
@@ -199,25 +199,25 @@ public class ShoppingFragment extends BaseFragment {
 
         mShoppingAdapter.setOnShoppingClickItem(new ShoppingAdapter.OnShoppingClickItem() {
             @Override
-            public void CheckBox(String id, double price, int num, boolean checkedChanged) {
+            public void CheckBox(String id, double price, int num, boolean isChecked) {
                 Log.d("======CheckBox======", price + "");
 
                 // Rounds to two decimals (with a dot in every locale) and parses back, so 12.5
                 // becomes "12.50" and then 12.5, and the label shows "￥12.5".
                 String priceFormat = new DecimalFormat("0.00", DecimalFormatSymbols.getInstance(Locale.ROOT)).format(price);
                 mPrice = Double.valueOf(priceFormat);
-                mNum1 = num;
+                mSelectedNum = num;
                 mShoppPrice.setText(String.format("￥%s", mPrice + 0.00));
-                mShoppSettle.setText(String.format("结算(%s)", mNum1));
+                mShoppSettle.setText(String.format("结算(%s)", mSelectedNum));
                 // Adds the id only when it is checked and not yet present. Every other case
                 // removes it, so this path never adds a duplicate.
-                if (checkedChanged && !ids.contains(String.valueOf(id))) {
+                if (isChecked && !ids.contains(String.valueOf(id))) {
                     ids.add(String.valueOf(id));
                 } else {
                     ids.remove(String.valueOf(id));
                 }
                 // Select-all is ticked only when the selected count equals the row count.
-                mShoppAll.setChecked(ids.size() != mList.size() ? false : true);
+                mShoppAll.setChecked(ids.size() == mList.size());
 
             }
 
@@ -236,21 +236,20 @@ public class ShoppingFragment extends BaseFragment {
             }
 
             @Override
-            public void DetailsItem(String Details) {
+            public void DetailsItem(String pd_id) {
                 // If the check passes, the item page opens and the selection is dropped. Otherwise
                 // only a toast is shown.
                 if (Utils.isFastClick()) {
                     startActivity(new Intent(mContext, CommodityActivity.class).
-                            putExtra("CommodityActivity", Details)
+                            putExtra("CommodityActivity", pd_id)
                             .putExtra("mUs_rank", mUs_rank)
                             .putExtra("user_id", "".equals(mId) ? "0" : mId)
                             .putExtra("level", 1));
                     ids.clear();
-                    mNum1 = 0;
+                    mSelectedNum = 0;
                     mPrice = 0.00;
                 } else {
                     showShortToast("请不要心急哟，反应不过来了");
-                    return;
                 }
 
 
@@ -319,13 +318,13 @@ public class ShoppingFragment extends BaseFragment {
             ids.clear();
             mList.clear();
             mPrice = 0.00;
-            mNum1 = 0;
+            mSelectedNum = 0;
             mNum = 0;
             Log.d("==initSmartRefre====", mPrice + "");
             mShoppPrice.setText(String.format("￥%s", mPrice));
-            mShoppSettle.setText(String.format("结算(%s)", mNum1));
+            mShoppSettle.setText(String.format("结算(%s)", mSelectedNum));
             mShoppingAdapter.notifyDataSetChanged();
-            mShoppingAdapter.updateNumAndPrice(mNum1, mPrice);
+            mShoppingAdapter.updateNumAndPrice(mSelectedNum, mPrice);
 
             initData();
 
@@ -337,7 +336,7 @@ public class ShoppingFragment extends BaseFragment {
      * These are the resource ids routed to this handler. A view reacts only if it is listed here
      * and also has a case in the switch.
      */
-    @OnClick({2131232421, 2131232316, 2131232296, 2131232298, 2131232297, 2131232309, 2131232310})
+    @OnClick({R.id.toolbar_menu, R.id.shopping_erter, R.id.shopp_All, R.id.shopp_delete, R.id.shopp_collect, R.id.shopp_settle, R.id.shopp_tital})
     public void onClick(View view) {
         switch (view.getId()) {
             case R.id.shopping_erter://商城开始逛逛
@@ -349,14 +348,14 @@ public class ShoppingFragment extends BaseFragment {
 
                 break;
             case R.id.toolbar_menu:
-                if (compile) {
+                if (enterEdit) {
                     mToolbarMenu.setText("完成");
                     mShoppTital.setVisibility(View.GONE);
                     mShoppPrice.setVisibility(View.GONE);
                     mShoppSettle.setVisibility(View.GONE);
                     mShoppCollect.setVisibility(View.VISIBLE);
                     mShoppDelete.setVisibility(View.VISIBLE);
-                    compile = !compile;
+                    enterEdit = !enterEdit;
                 } else {
                     mToolbarMenu.setText("编辑");
                     mShoppTital.setVisibility(View.VISIBLE);
@@ -364,7 +363,7 @@ public class ShoppingFragment extends BaseFragment {
                     mShoppSettle.setVisibility(View.VISIBLE);
                     mShoppCollect.setVisibility(View.GONE);
                     mShoppDelete.setVisibility(View.GONE);
-                    compile = !compile;
+                    enterEdit = !enterEdit;
                 }
                 break;
 
@@ -379,7 +378,7 @@ public class ShoppingFragment extends BaseFragment {
                 // recompute the totals from scratch.
                 if (mShoppAll.isChecked()) {
                     mPrice = 0.00;
-                    mNum1 = 0;
+                    mSelectedNum = 0;
                     for (int i = 0; i < mList.size(); i++) {
                         if (!mList.get(i).isSelect()) {
                             mList.get(i).setSelect(true);
@@ -388,7 +387,7 @@ public class ShoppingFragment extends BaseFragment {
                         // quantity 3 at "2.50" adds 7.5. A non-numeric price throws
                         // NumberFormatException.
                         mPrice += mList.get(i).getPd_num() * Float.parseFloat(mList.get(i).getPrice());
-                        mNum1 += mList.get(i).getPd_num();
+                        mSelectedNum += mList.get(i).getPd_num();
                         if (!ids.contains(String.valueOf(mList.get(i).getId()))) {
                             ids.add(String.valueOf(mList.get(i).getId()));
                         }
@@ -400,15 +399,15 @@ public class ShoppingFragment extends BaseFragment {
                         ids.remove(String.valueOf(mList.get(i).getId()));
                     }
                     mPrice = 0.00;
-                    mNum1 = 0;
+                    mSelectedNum = 0;
                     mShoppingAdapter.notifyDataSetChanged();
                 }
                 mShoppingAdapter.notifyDataSetChanged();
-                mShoppingAdapter.updateNumAndPrice(mNum1, mPrice);
+                mShoppingAdapter.updateNumAndPrice(mSelectedNum, mPrice);
                 // The same round trip as in CheckBox, so a total of 7.5 prints as "￥7.5".
                 String priceFormat = new DecimalFormat("0.00", DecimalFormatSymbols.getInstance(Locale.ROOT)).format(mPrice);
                 mShoppPrice.setText(String.format("￥%s", Double.valueOf(priceFormat)));
-                mShoppSettle.setText(String.format("结算(%s)", mNum1));
+                mShoppSettle.setText(String.format("结算(%s)", mSelectedNum));
                 break;
             case R.id.shopp_settle://去结算
                 // Settle, collect and delete each require at least one selected id.
@@ -440,7 +439,7 @@ public class ShoppingFragment extends BaseFragment {
                     @Override
                     public void cancle() {
                         mDiyDialog.cancle();
-                        onBackPressed();
+                        deleteSelected();
 
                     }
 
@@ -481,12 +480,12 @@ public class ShoppingFragment extends BaseFragment {
                                 // with the server's data string.
                                 initData();
                                 mPrice = 0.00;
-                                mNum1 = 0;
+                                mSelectedNum = 0;
                                 mNum = 0;
                                 mShoppPrice.setText(String.format("￥%s", mPrice));
-                                mShoppSettle.setText(String.format("结算(%s)", mNum1));
+                                mShoppSettle.setText(String.format("结算(%s)", mSelectedNum));
                                 mShoppingAdapter.notifyDataSetChanged();
-                                mShoppingAdapter.updateNumAndPrice(mNum1, mPrice);
+                                mShoppingAdapter.updateNumAndPrice(mSelectedNum, mPrice);
                             }
                         } catch (JSONException e) {
                             e.printStackTrace();
@@ -525,12 +524,12 @@ public class ShoppingFragment extends BaseFragment {
                                 mShoppAll.setChecked(false);
                                 initData();
                                 mPrice = 0.00;
-                                mNum1 = 0;
+                                mSelectedNum = 0;
                                 mNum = 0;
                                 mShoppPrice.setText(String.format("￥%s", mPrice));
-                                mShoppSettle.setText(String.format("结算(%s)", mNum1));
+                                mShoppSettle.setText(String.format("结算(%s)", mSelectedNum));
                                 mShoppingAdapter.notifyDataSetChanged();
-                                mShoppingAdapter.updateNumAndPrice(mNum1, mPrice);
+                                mShoppingAdapter.updateNumAndPrice(mSelectedNum, mPrice);
                             }
                         } catch (JSONException e) {
                             e.printStackTrace();
@@ -554,9 +553,8 @@ public class ShoppingFragment extends BaseFragment {
     /**
      * 删除选中的购物车商品
      */
-    private void onBackPressed() {
-        // Deletes every selected cart row in one request. This is a private method of the
-        // fragment, not the activity's back handler.
+    private void deleteSelected() {
+        // Deletes every selected cart row in one request.
         String token = GetTokenUtils.getToken("/index/cart/cardDel", us_phone, us_pass);
         JApiImpl.with(this).post(token, "/index/cart/cardDel", SimpleParams.create().putP("id", ids))
                 .compose(JCompose.normal())
@@ -573,11 +571,11 @@ public class ShoppingFragment extends BaseFragment {
                                 // Unlike settle and collect, mNum is not reset here. initData
                                 // recomputes it only when the reload returns code 1.
                                 mPrice = 0.00;
-                                mNum1 = 0;
+                                mSelectedNum = 0;
                                 mShoppPrice.setText(String.format("￥%s", mPrice));
-                                mShoppSettle.setText(String.format("结算(%s)", mNum1));
+                                mShoppSettle.setText(String.format("结算(%s)", mSelectedNum));
                                 mShoppingAdapter.notifyDataSetChanged();
-                                mShoppingAdapter.updateNumAndPrice(mNum1, mPrice);
+                                mShoppingAdapter.updateNumAndPrice(mSelectedNum, mPrice);
                             }
                         } catch (JSONException e) {
                             e.printStackTrace();

@@ -20,7 +20,7 @@ import butterknife.internal.Utils;
 import com.example.xinlive.R;
 
 /**
- * Finds the cart views; the seven ids of the @OnClick list (pinned in res/values/public.xml) route their clicks to target.onClick.
+ * Finds the cart views; the seven ids of the @OnClick list route their clicks to target.onClick.
  */
 public class ShoppingFragment_ViewBinding implements Unbinder {
   private ShoppingFragment target;
