@@ -89,8 +89,6 @@ public class MainFragment extends BaseFragment {
 
     @Override
     protected void initView(View view) {
-        // The first request is sent before the refresh listeners are attached, so a pull gesture
-        // started during it still works once they are set.
         initData();
         initSmartRefreshLayout();
         // An absent user id stays an empty string here and is sent to the commodity screen as "0".
@@ -207,13 +205,13 @@ public class MainFragment extends BaseFragment {
         List<CustomViewsInfo> listData = new ArrayList<>();
         // The first loop pass always hits i == 0, so this is set before it is used. An empty list
         // gives no pages.
-        CustomViewsInfo freeCollarBean = null;
+        CustomViewsInfo pageInfo = null;
         for (int i = 0; i < fl.size(); i++) {
             if (i == 0 || i == 8 || i == 9 || i == 18) {
-                freeCollarBean = new CustomViewsInfo(new ArrayList());
-                listData.add(freeCollarBean);
+                pageInfo = new CustomViewsInfo(new ArrayList());
+                listData.add(pageInfo);
             }
-            freeCollarBean.getFlBeans().add(fl.get(i));
+            pageInfo.getFlBeans().add(fl.get(i));
         }
         mMainXBannerFl.setBannerData(R.layout.xbanner_layout, listData);
         mMainXBannerFl.loadImage((banner, model, view, position) -> {

@@ -26,13 +26,13 @@ public class AgreementActivity extends BaseActivity {
     @Override
     protected void initView() {
 
-        String agreementActivity = getIntent().getStringExtra("AgreementActivity");
-        if (agreementActivity.equals("隐私条款"))
+        String agreementType = getIntent().getStringExtra("AgreementActivity");
+        if (agreementType.equals("隐私条款"))
             initToolBar("隐私条款协议");
         else
             initToolBar("用户隐私协议");
 
-        JApiImpl.with(this).post("/index/index/agreement", SimpleParams.create()).compose(JCompose.<String>normal()).subscribe(new SimpleObserver<String>() {
+        JApiImpl.with(this).post("/index/index/agreement", SimpleParams.create()).compose(JCompose.normal()).subscribe(new SimpleObserver<String>() {
             @Override
             public void onSuccess(String result) {
                 try {
@@ -40,7 +40,7 @@ public class AgreementActivity extends BaseActivity {
                     int code = json.optInt("code");
                     if (code==1){
                         JSONObject data = json.getJSONObject("data");
-                        if (agreementActivity.equals("隐私条款")){
+                        if (agreementType.equals("隐私条款")){
                             mAgreemHtml.loadDataWithBaseURL(null,convStringData(data.optString("privacy")),"text/html", "UTF-8", null);
                         }else{
                             mAgreemHtml.loadDataWithBaseURL(null,convStringData(data.optString("agreement")),"text/html", "UTF-8", null);

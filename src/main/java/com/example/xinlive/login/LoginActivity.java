@@ -78,8 +78,8 @@ public class LoginActivity extends BaseActivity {
     @Override
     protected void onResume() {
         super.onResume();
-        String string = (String) sharedPreferencesHelper.getSharedPreference("isUs_pass", "");
-        if (string.equals("记住密码")) {
+        String rememberPass = (String) sharedPreferencesHelper.getSharedPreference("isUs_pass", "");
+        if (rememberPass.equals("记住密码")) {
             mLoginSelectorPass.setChecked(true);
             String us_phone = (String) sharedPreferencesHelper.getSharedPreference("us_phone", "");
             String us_pass = (String) sharedPreferencesHelper.getSharedPreference("us_pass", "");
@@ -98,7 +98,7 @@ public class LoginActivity extends BaseActivity {
         } else {
             switch (view.getId()) {
                 case R.id.textPasw:
-                    mMessage.setTextColor(Color.parseColor("#000000"));
+                    mMessage.setTextColor(Color.BLACK);
                     mTextPasw.setTextColor(Color.parseColor("#FF5150"));
                     mLoginPasswEnter.setVisibility(View.VISIBLE);
                     mLoginSelectorPass.setVisibility(View.VISIBLE);
@@ -111,7 +111,7 @@ public class LoginActivity extends BaseActivity {
                     break;
                 case R.id.message:
                     mMessage.setTextColor(Color.parseColor("#FF5150"));
-                    mTextPasw.setTextColor(Color.parseColor("#000000"));
+                    mTextPasw.setTextColor(Color.BLACK);
                     mLoginPasswEnter.setVisibility(View.GONE);
                     mLoginSelectorPass.setVisibility(View.GONE);
                     mLoginCodeEnter.setVisibility(View.VISIBLE);
@@ -150,9 +150,9 @@ public class LoginActivity extends BaseActivity {
     }
 
     private void initLogin() {
-        String mEtPassw = mLoginEtPassw.getText().toString().trim();
-        String token = GetTokenUtils.getToken("/index/login/index", mLoginEtPhone.getText().toString().trim(), mEtPassw);
-        JApiImpl.with(this).post(token,"/index/login/index", SimpleParams.create()).compose(JCompose.<String>normal()).subscribe(new SimpleObserver<String>() {
+        String password = mLoginEtPassw.getText().toString().trim();
+        String token = GetTokenUtils.getToken("/index/login/index", mLoginEtPhone.getText().toString().trim(), password);
+        JApiImpl.with(this).post(token,"/index/login/index", SimpleParams.create()).compose(JCompose.normal()).subscribe(new SimpleObserver<String>() {
             @Override
             public void onSuccess(String result) {
                 try {
@@ -165,7 +165,7 @@ public class LoginActivity extends BaseActivity {
                         sharedPreferencesHelper.putCommit("us_name", jData.optString("us_name"));
                         sharedPreferencesHelper.putCommit("us_phone", jData.optString("us_phone"));
                         sharedPreferencesHelper.putCommit("user_id", jData.optString("id"));
-                        sharedPreferencesHelper.putCommit("us_pass", mEtPassw);
+                        sharedPreferencesHelper.putCommit("us_pass", password);
                         onBackPressed();
                         showShortToast(jObj.optString("msg"));
                     } else {

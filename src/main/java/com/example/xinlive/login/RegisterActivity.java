@@ -127,9 +127,9 @@ public class RegisterActivity extends BaseActivity {
 
 
                     @Override
-                    public void onSuccess(String string) {
+                    public void onSuccess(String response) {
                         try {
-                            JSONObject jsonObject = new JSONObject(string);
+                            JSONObject jsonObject = new JSONObject(response);
                             if (jsonObject.optInt("code") == 1) {
                                 showShortToast(jsonObject.optString("msg"));
                                 onBackPressed();
@@ -165,10 +165,10 @@ public class RegisterActivity extends BaseActivity {
 
 
                     @Override
-                    public void onSuccess(String string) {
-                        Log.e("====================", string);
+                    public void onSuccess(String response) {
+                        Log.e("====================", response);
                         try {
-                            JSONObject jsonObject = new JSONObject(string);
+                            JSONObject jsonObject = new JSONObject(response);
                             if (jsonObject.optInt("code") == 1) {
                                 showShortToast("注册成功！");
                                 onBackPressed();
