@@ -57,13 +57,13 @@ public class AccomplishActivity extends BaseActivity {
      */
     @Override
     protected void initView() {
-        Intent accenting = getIntent();
-        String accums = accenting.getStringExtra("AccomplishActivity");
-        mOrderid = accenting.getStringExtra("orderid");
+        Intent intent = getIntent();
+        String mode = intent.getStringExtra("AccomplishActivity");
+        mOrderid = intent.getStringExtra("orderid");
         mId = (String) sharedPreferencesHelper.getSharedPreference("user_id", "");
         mUs_rank = (String) sharedPreferencesHelper.getSharedPreference("us_rank", "");
         initToolBar("");
-        switch (accums) {
+        switch (mode) {
             case "收货成功":
                 mAccomTitle.setText("交易成功");
                 // This button text is compared again in onClick, so the two strings must stay
@@ -132,9 +132,9 @@ public class AccomplishActivity extends BaseActivity {
                 onBackPressed();
                 break;
             case R.id.accom_btnb:
-                String orderBn = mAccomBtnb.getText().toString();
+                String buttonText = mAccomBtnb.getText().toString();
 
-                if (orderBn.equals("立即评价")) {
+                if (buttonText.equals("立即评价")) {
 
                     // The evaluate or details screen is started first, then this page closes.
                     startActivity(new Intent(mActivity, EvaluateActivity.class).putExtra("MeorderId", mOrderid));

@@ -129,7 +129,7 @@ public class AddAreaAgencyActivity extends BaseActivity {
                 }
                 break;
             case R.id.addarea_car:
-                isSelectSite();
+                showRegionPicker();
                 break;
         }
     }
@@ -264,7 +264,7 @@ public class AddAreaAgencyActivity extends BaseActivity {
     /**
      * 选择地址
      */
-    private void isSelectSite() {
+    private void showRegionPicker() {
 
         CityConfig cityConfig = new CityConfig.Builder()
                 .visibleItemsCount(5)                       //省市区可见条目

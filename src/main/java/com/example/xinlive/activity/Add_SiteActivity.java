@@ -58,7 +58,7 @@ public class Add_SiteActivity extends BaseActivity {
     public String us_phone;
     public String us_pass;
     private int def = 0;
-    private String mS;
+    private String mParams;
 
     @Override
     protected int initLayout() {
@@ -95,9 +95,9 @@ public class Add_SiteActivity extends BaseActivity {
     private SiteAddBean.DataBean mData;
 
     private void initDetails(String id) {
-        String s = GetTokenUtils.getToken("/index/order/details", us_phone, us_pass);
+        String token = GetTokenUtils.getToken("/index/order/details", us_phone, us_pass);
         JApiImpl.with(this)
-                .post(s, "/index/order/details", SimpleParams.create()
+                .post(token, "/index/order/details", SimpleParams.create()
                         .putP("id", id))
                 .compose(JCompose.simpleObj(SiteAddBean.class))
                 .subscribe(new SimpleObserver<SiteAddBean>() {
@@ -148,14 +148,14 @@ public class Add_SiteActivity extends BaseActivity {
                 break;
             case R.id.addsite_diqu:
                 hideSoftInput();
-                isSelectSite();
+                showRegionPicker();
                 break;
 
         }
     }
 
     // 弹出省市区选择器
-    private void isSelectSite() {
+    private void showRegionPicker() {
 
         CityConfig cityConfig = new CityConfig.Builder()
                 .visibleItemsCount(5)                       //省市区可见条目
@@ -201,9 +201,9 @@ public class Add_SiteActivity extends BaseActivity {
 
     private void initData() {
 
-        String s = GetTokenUtils.getToken("/index/order/addrEdit", us_phone, us_pass);
+        String token = GetTokenUtils.getToken("/index/order/addrEdit", us_phone, us_pass);
         if (mAdd_site.equals("Add")) {
-            mS = SimpleParams.create()
+            mParams = SimpleParams.create()
                     .putP("ad_name", mAddsiteEtName.getText().toString().trim())
                     .putP("ad_tel", mAddsiteEtPhone.getText().toString().trim())
                     .putP("ad_addr", mAddsiteEtDetail.getText().toString().trim())
@@ -211,7 +211,7 @@ public class Add_SiteActivity extends BaseActivity {
                     .putP("ad_default", def)
                     .toString();
         } else {
-            mS = SimpleParams.create()
+            mParams = SimpleParams.create()
                     .putP("id", mAdd_site)
                     .putP("ad_name", mAddsiteEtName.getText().toString().trim())
                     .putP("ad_tel", mAddsiteEtPhone.getText().toString().trim())
@@ -221,7 +221,7 @@ public class Add_SiteActivity extends BaseActivity {
                     .toString();
         }
         JApiImpl.with(this)
-                .post(s, "/index/order/addrEdit", mS)
+                .post(token, "/index/order/addrEdit", mParams)
                 .compose(JCompose.normal())
                 .subscribe(new SimpleObserver<String>() {
                     @Override

@@ -39,7 +39,7 @@ public class AppraiseActivity extends BaseActivity {
     //0全部 1好评 2中评 3差评
     private int type = 0;
     private ArrayList<AppraiseBean.DataBean.CommentBean> mList = new ArrayList<>();
-    private String mAppraiseActivity;
+    private String mGoodsId;
     public String us_phone;
     public String us_pass;
 
@@ -51,12 +51,12 @@ public class AppraiseActivity extends BaseActivity {
     @Override
     protected void initView() {
         initToolBar("商品评价");
-        mAppraiseActivity = getIntent().getStringExtra("AppraiseActivity");
+        mGoodsId = getIntent().getStringExtra("AppraiseActivity");
 
         us_phone = (String) sharedPreferencesHelper.getSharedPreference("us_phone","");
         us_pass = (String) sharedPreferencesHelper.getSharedPreference("us_pass","");
 
-        initData(mAppraiseActivity, type);
+        initData(mGoodsId, type);
         mAppraiseAll.setSelected(true);
     }
 
@@ -98,33 +98,33 @@ public class AppraiseActivity extends BaseActivity {
 
     @OnClick({R.id.appraise_all, R.id.appraise_good, R.id.appraise_centent, R.id.appraise_negative})
     public void onClick(View view) {
-        isSelect();
+        clearSelection();
         //        0全部 1好评 2中评 3差评
         switch (view.getId()) {
             case R.id.appraise_all:
                 mAppraiseAll.setSelected(true);
                 type = 0;
-                initData(mAppraiseActivity, 0);
+                initData(mGoodsId, 0);
                 break;
             case R.id.appraise_good:
                 mAppraiseGood.setSelected(true);
                 type = 1;
-                initData(mAppraiseActivity, 1);
+                initData(mGoodsId, 1);
                 break;
             case R.id.appraise_centent:
                 mAppraiseCentent.setSelected(true);
                 type = 2;
-                initData(mAppraiseActivity, 2);
+                initData(mGoodsId, 2);
                 break;
             case R.id.appraise_negative:
                 mAppraiseNegative.setSelected(true);
                 type = 3;
-                initData(mAppraiseActivity, 3);
+                initData(mGoodsId, 3);
                 break;
         }
     }
 
-    private void isSelect() {
+    private void clearSelection() {
         mAppraiseAll.setSelected(false);
         mAppraiseGood.setSelected(false);
         mAppraiseCentent.setSelected(false);

@@ -24,8 +24,8 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 /**
- * Shows the user's collection list. Pull-to-refresh and load-more both reload the whole list, and
- * tapping an item calls the cancel endpoint for it.
+ * Shows the user's collection list. Pull-to-refresh and load-more both reload the whole list; a
+ * row's cancel button calls the cancel endpoint for it, and tapping the row opens the product.
  */
 public class CollectActivity extends BaseActivity {
 
@@ -105,10 +105,10 @@ public class CollectActivity extends BaseActivity {
                             mCollectAdapter.setOnClickItem(new CollectAdapter.onClickItem() {
 
                                 @Override
-                                public void onItemClick(int i) {
-                                    // Position i indexes mList, the same list the adapter was
+                                public void onItemClick(int position) {
+                                    // The position indexes mList, the same list the adapter was
                                     // built on.
-                                    iniyCancelCollect(mList.get(i).getId());
+                                    iniyCancelCollect(mList.get(position).getId());
                                 }
 
                                 @Override

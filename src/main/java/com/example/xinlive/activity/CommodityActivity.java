@@ -44,6 +44,8 @@ import com.example.xinlive.bean.CustomViewsInfo;
 import com.dravino.basic.glide.ImageLoadEngine;
 import com.dravino.basic.glide.RoundTransformation;
 import com.stx.xhb.androidx.XBanner;
+import android.webkit.WebSettings;
+
 import com.tencent.smtt.sdk.WebView;
 import com.yanzhenjie.permission.AndPermission;
 import com.yanzhenjie.permission.runtime.Permission;
@@ -164,8 +166,7 @@ public class CommodityActivity extends BaseActivity {
         }
         initData(mId, mUs_rank, mUser_id);
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
-            // 2: mixed content compatibility mode
-            mWebViewDetail.getSettings().setMixedContentMode(2);
+            mWebViewDetail.getSettings().setMixedContentMode(WebSettings.MIXED_CONTENT_COMPATIBILITY_MODE);
         }
     }
 
@@ -189,9 +190,9 @@ public class CommodityActivity extends BaseActivity {
                             for (int i = 0; i < pd_pic.size(); i++) {
                                 String image = pd_pic.get(i);
                                 if (!TextUtils.isEmpty(image) && !TextUtils.equals("null", image)) {
-                                    String bannerViews = image.startsWith("http://") || image.startsWith("https://") ? image : String.format("%s%s", ApiConsts.API_PATH, image);
-                                    bannerViews = bannerViews.replaceAll("\\\\/", "/").replaceAll("\\\\", "/");
-                                    bannerlist.add(new CustomViewsInfo(bannerViews));
+                                    String imageUrl = image.startsWith("http://") || image.startsWith("https://") ? image : String.format("%s%s", ApiConsts.API_PATH, image);
+                                    imageUrl = imageUrl.replaceAll("\\\\/", "/").replaceAll("\\\\", "/");
+                                    bannerlist.add(new CustomViewsInfo(imageUrl));
                                 }
                             }
                             mImage = data.getProduct().getImage();
@@ -271,8 +272,8 @@ public class CommodityActivity extends BaseActivity {
                 break;
             case R.id.commodity_speci_select:
                 if (integralButton.getVisibility() == View.VISIBLE) {
-                    String trim = mIntegralBuy.getText().toString().trim();
-                    if (trim.equals("立即兑换") || trim.equals("立即购买")) {
+                    String buyText = mIntegralBuy.getText().toString().trim();
+                    if (buyText.equals("立即兑换") || buyText.equals("立即购买")) {
                         initPop(view, 2);
                     }
                 } else {
@@ -330,8 +331,7 @@ public class CommodityActivity extends BaseActivity {
                     @Override
                     public void onSuccess(String response) {
                         try {
-                            JSONObject result;
-                            result = new JSONObject(response);
+                            JSONObject result = new JSONObject(response);
                             if (result.optInt("code") == 1) {
                                 JSONObject data = result.getJSONObject("data");
                                 kefu_phone.setText(String.format("客服电话：%s", data.optString("customer_phone")));
@@ -499,7 +499,7 @@ public class CommodityActivity extends BaseActivity {
                 } else {
                     if (type == 1) {
                         initShopping();
-                    } else if (type == 0 | type == 2) {
+                    } else if (type == 0 || type == 2) {
                         initBuy();
                     }
                 }
@@ -527,7 +527,7 @@ public class CommodityActivity extends BaseActivity {
 
     private void initBuy() {
         if ("".equals(mGgid)) {
-            showShortToast("请选择商品规格" + mGgid);
+            showShortToast("请选择商品规格");
             return;
         }
         String token = GetTokenUtils.getToken("/index/order/addOrder", us_phone, us_pass);
@@ -572,7 +572,7 @@ public class CommodityActivity extends BaseActivity {
 
     private void initShopping() {
         if ("".equals(mGgid)) {
-            showShortToast("请选择商品规格" + mGgid);
+            showShortToast("请选择商品规格");
             return;
         }
         String token = GetTokenUtils.getToken("/index/cart/cardAdd",us_phone,us_pass);

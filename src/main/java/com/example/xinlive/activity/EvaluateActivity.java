@@ -86,23 +86,23 @@ public class EvaluateActivity extends BaseActivity {
         us_pass = (String) sharedPreferencesHelper.getSharedPreference("us_pass", "");
 
         mToolbarMenu.setOnClickListener(v -> {
-           initPuIn();
+           submitEvaluation();
         });
 
         initData(meorderId);
     }
 
     //============提交评价
-    private void initPuIn() {
+    private void submitEvaluation() {
         // Every order item needs a star rating; the first item found without one shows a toast and
-        // stops before anything is sent. A repeated submit sends the items once again, not twice.
+        // stops before anything is sent.
         mSubmits.clear();
         for (int i = 0; i < detail.size(); i++) {
-            List<MeOrderBean.DataBean.DetailBean> detail = this.detail.get(i).getDetail();
+            List<MeOrderBean.DataBean.DetailBean> items = detail.get(i).getDetail();
             int rated = 0;
-            while (rated < detail.size() && detail.get(rated).getStar() != null) rated++;
-            if (rated == detail.size()) {          //判断是否都已评分
-                mSubmits.addAll(detail);
+            while (rated < items.size() && items.get(rated).getStar() != null) rated++;
+            if (rated == items.size()) {          //判断是否都已评分
+                mSubmits.addAll(items);
 
                 // The submitted images are a copy without the placeholder, which stays in mList for
                 // the screen.
@@ -132,9 +132,9 @@ public class EvaluateActivity extends BaseActivity {
                 .compose(JCompose.normal())
                 .subscribe(new SimpleObserver<String>() {
                     @Override
-                    public void onSuccess(String s) {
+                    public void onSuccess(String response) {
                         try {
-                            JSONObject object = new JSONObject(s);
+                            JSONObject object = new JSONObject(response);
                             int code = object.optInt("code");
                             // Only code 1 shows the server message and closes the screen; any
                             // other code, or a body that is not JSON, leaves the screen open with
@@ -148,8 +148,8 @@ public class EvaluateActivity extends BaseActivity {
                     }
 
                     @Override
-                    public void onFailure(String s, String s1) {
-                        showShortToast(s1);
+                    public void onFailure(String code, String msg) {
+                        showShortToast(msg);
                     }
 
                     @Override
@@ -226,8 +226,8 @@ public class EvaluateActivity extends BaseActivity {
                     }
 
                     @Override
-                    public void onFailure(String s, String s1) {
-                        showShortToast(s1);
+                    public void onFailure(String code, String msg) {
+                        showShortToast(msg);
                     }
 
                     @Override
@@ -279,10 +279,10 @@ public class EvaluateActivity extends BaseActivity {
                                         // The format is the path's extension. For example,
                                         // "photo.jpeg" gives "jpeg", producing
                                         // "data:image/jpeg;base64,...".
-                                        String month = path.substring(path.lastIndexOf('.') + 1);           //图片后缀
-                                        String mPath = imageToBase64(path);
+                                        String extension = path.substring(path.lastIndexOf('.') + 1);           //图片后缀
+                                        String base64 = imageToBase64(path);
                                         // Inserting at size - 1 keeps the placeholder at the end.
-                                        mList.add(mList.size() - 1, String.format("data:image/%s;base64,%s", month, mPath));      //添加到mList
+                                        mList.add(mList.size() - 1, String.format("data:image/%s;base64,%s", extension, base64));      //添加到mList
                                         // Nine images plus the placeholder make 10, so the
                                         // placeholder is removed to stop further picking.
                                         if (mList.size() == 10) {                               //最多显示9张,当mlist等于10的时候移除addSelect

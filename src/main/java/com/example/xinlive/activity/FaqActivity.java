@@ -92,8 +92,8 @@ public class FaqActivity extends BaseActivity {
                     }
 
                     @Override
-                    public void onFailure(String s, String s1) {
-                        showShortToast(s1);
+                    public void onFailure(String code, String msg) {
+                        showShortToast(msg);
                     }
 
                     @Override
@@ -194,19 +194,19 @@ public class FaqActivity extends BaseActivity {
         @Override
         public View getGroupView(int groupPosition, boolean isExpanded, View convertView,
                                  ViewGroup parent) {
-            MyGroupHolder ige = null;
+            MyGroupHolder holder = null;
             // Rows are recycled: a new view stores its holder as the tag, and a reused view gets
             // it back.
             if (convertView == null) {
                 convertView = LayoutInflater.from(FaqActivity.this).inflate(R.layout.able_expandable_parent, parent, false);
-                ige = new MyGroupHolder(convertView);
-                convertView.setTag(ige);
+                holder = new MyGroupHolder(convertView);
+                convertView.setTag(holder);
             } else {
-                ige = (MyGroupHolder) convertView.getTag();
+                holder = (MyGroupHolder) convertView.getTag();
             }
-            ige.textView.setText(this.parentValues.get(groupPosition));
+            holder.textView.setText(this.parentValues.get(groupPosition));
             // Numbering is 1-based, so group 0 shows "Q1".
-            ige.textViewnum.setText("Q" + (groupPosition+1));
+            holder.textViewnum.setText("Q" + (groupPosition+1));
 
             return convertView;
         }
@@ -216,15 +216,15 @@ public class FaqActivity extends BaseActivity {
         public View getChildView(int groupPosition, int childPosition, boolean isLastChild,
                                  View convertView, ViewGroup parent) {
 
-            MyChildHolder ige = null;
+            MyChildHolder holder = null;
             if (convertView == null) {
                 convertView = LayoutInflater.from(FaqActivity.this).inflate(R.layout.able_expandable_child, parent, false);
-                ige = new MyChildHolder(convertView);
-                convertView.setTag(ige);
+                holder = new MyChildHolder(convertView);
+                convertView.setTag(holder);
             } else {
-                ige = (MyChildHolder) convertView.getTag();
+                holder = (MyChildHolder) convertView.getTag();
             }
-            ige.textView.setText(this.childValues.get(groupPosition).get(childPosition));
+            holder.textView.setText(this.childValues.get(groupPosition).get(childPosition));
             return convertView;
         }
         @Override
@@ -239,14 +239,14 @@ public class FaqActivity extends BaseActivity {
         TextView textView;
         AppCompatTextView textViewnum;
         MyGroupHolder(View view){
-            textView = (TextView) view.findViewById(R.id.able_expandable_text);
-            textViewnum = (AppCompatTextView) view.findViewById(R.id.able_expandable_num);
+            textView = view.findViewById(R.id.able_expandable_text);
+            textViewnum = view.findViewById(R.id.able_expandable_num);
         }
     }
     static class MyChildHolder {
         TextView textView;
         MyChildHolder(View view){
-            textView = (TextView) view.findViewById(R.id.able_expandable_child_text);
+            textView = view.findViewById(R.id.able_expandable_child_text);
         }
     }
 }

@@ -92,9 +92,9 @@ public class IntegralActivity extends BaseActivity {
                 .compose(JCompose.normal())
                 .subscribe(new SimpleObserver<String>() {
                     @Override
-                    public void onSuccess(String s) {
+                    public void onSuccess(String response) {
                         try {
-                            JSONObject object = new JSONObject(s);
+                            JSONObject object = new JSONObject(response);
                             int code = object.optInt("code");
                             // Only code 1 updates the views. A missing "data" object throws
                             // JSONException, which is swallowed, so the previous values stay
@@ -105,19 +105,19 @@ public class IntegralActivity extends BaseActivity {
                                 // "Unsettled" is matched with its capital U.
                                 String integral = data.optString("integral");
                                 String profit = data.optString("profit");
-                                String Unsettled = data.optString("Unsettled");
+                                String unsettled = data.optString("Unsettled");
 
                                 mIntegralNum.setText(integral);
                                 mIntegralAccumulative.setText(profit);
-                                mIntegralNoSettlement.setText(Unsettled);
+                                mIntegralNoSettlement.setText(unsettled);
                             }
                         } catch (JSONException e) {
                         }
                     }
 
                     @Override
-                    public void onFailure(String s, String s1) {
-                        showShortToast(s1);
+                    public void onFailure(String code, String msg) {
+                        showShortToast(msg);
                     }
 
                     @Override

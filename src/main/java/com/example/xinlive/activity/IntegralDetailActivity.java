@@ -35,7 +35,7 @@ public class IntegralDetailActivity extends BaseActivity {
     @BindView(R.id.integral_Smart)
     SmartRefreshLayout mIntegralSmart;
 
-    private String mIntegral;
+    private String mTitle;
     /**
      * Index of the selected tab, sent to the server as "type". Index 0 is always "全部". onResume
      * reloads whichever tab was chosen last.
@@ -59,8 +59,8 @@ public class IntegralDetailActivity extends BaseActivity {
         // This extra must be present, because equals is called on it here and in onResume. Only
         // the two titles tested below get extra tabs and a loader. Any other title shows a single
         // tab and loads nothing.
-        mIntegral = it.getStringExtra("IntegralActivity");
-        initToolBar(mIntegral);
+        mTitle = it.getStringExtra("IntegralActivity");
+        initToolBar(mTitle);
         // Defaults to "" when the key is absent. Both values go into GetTokenUtils for every
         // request.
         us_phone = (String) sharedPreferencesHelper.getSharedPreference("us_phone", "");
@@ -70,7 +70,7 @@ public class IntegralDetailActivity extends BaseActivity {
         // The tab position becomes the request type. For example, choosing "支出" sends type=2, and
         // choosing "已到账" sends type=2 to the order endpoint.
         mIntegralTab.addTab(mIntegralTab.newTab().setText("全部"));
-        if(mIntegral.equals("积分明细")){
+        if(mTitle.equals("积分明细")){
             mIntegralTab.addTab(mIntegralTab.newTab().setText("获得"));
             mIntegralTab.addTab(mIntegralTab.newTab().setText("支出"));
             //进行Tab 监听，设置点击事件
@@ -92,7 +92,7 @@ public class IntegralDetailActivity extends BaseActivity {
                     initIntegra(type);
                 }
             });
-        }else if(mIntegral.equals("推广订单")){
+        }else if(mTitle.equals("推广订单")){
             mIntegralTab.addTab(mIntegralTab.newTab().setText("待到账"));
             mIntegralTab.addTab(mIntegralTab.newTab().setText("已到账"));
             //进行Tab 监听，设置点击事件
@@ -122,9 +122,9 @@ public class IntegralDetailActivity extends BaseActivity {
         super.onResume();
         // The first tab is selected before the listener is attached, so this call is what loads
         // it. The same call refreshes the list each time the screen returns.
-        if(mIntegral.equals("积分明细")){
+        if(mTitle.equals("积分明细")){
             initIntegra(type);
-        }else if(mIntegral.equals("推广订单")){
+        }else if(mTitle.equals("推广订单")){
             initOrderForm(type);
         }
     }
@@ -135,9 +135,9 @@ public class IntegralDetailActivity extends BaseActivity {
         mIntegralSmart.setEnableAutoLoadMore(false);//是否在列表不满一页时候开启上拉加载功能
         //刷新
         mIntegralSmart.setOnRefreshListener(refreshLayout -> {
-            if(mIntegral.equals("积分明细")){
+            if(mTitle.equals("积分明细")){
                 initIntegra(type);
-            }else if(mIntegral.equals("推广订单")){
+            }else if(mTitle.equals("推广订单")){
                 initOrderForm(type);
             }
         });
