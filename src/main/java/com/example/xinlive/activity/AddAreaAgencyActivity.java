@@ -83,9 +83,9 @@ public class AddAreaAgencyActivity extends BaseActivity {
 
     private void initData() {
 
-        String mToken = GetTokenUtils.getToken("/index/order/agent", us_phone, us_pass);
+        String token = GetTokenUtils.getToken("/index/order/agent", us_phone, us_pass);
         JApiImpl.with(this)
-                .get(mToken, "/index/order/agent", SimpleParams.create())
+                .get(token, "/index/order/agent", SimpleParams.create())
                 .compose(JCompose.normal())
                 .subscribe(new SimpleObserver<String>() {
                     @Override
@@ -141,9 +141,9 @@ public class AddAreaAgencyActivity extends BaseActivity {
      * @param payWay 支付类型
      */
     private void initPostData(String agent, int payWay) {
-        String mToken = GetTokenUtils.getToken("/index/order/agent", us_phone, us_pass);
+        String token = GetTokenUtils.getToken("/index/order/agent", us_phone, us_pass);
         JApiImpl.with(this)
-                .post(mToken, "/index/order/agent", SimpleParams.create()
+                .post(token, "/index/order/agent", SimpleParams.create()
                         .putP("agent", agent)
                         .putP("type", payWay)
                         .toString())

@@ -93,9 +93,9 @@ public class AlipayWithdrawActivity extends BaseActivity {
                 .compose(JCompose.normal())
                 .subscribe(new SimpleObserver<String>() {
                     @Override
-                    public void onSuccess(String s) {
+                    public void onSuccess(String response) {
                         try {
-                            JSONObject jsonObject = new JSONObject(s);
+                            JSONObject jsonObject = new JSONObject(response);
                             if (jsonObject.optInt("code") == 1) {
                                 JSONObject data = jsonObject.getJSONObject("data");
                                 showShortToast(data.optString("msg"));
@@ -132,9 +132,9 @@ public class AlipayWithdrawActivity extends BaseActivity {
                 .compose(JCompose.normal())
                 .subscribe(new SimpleObserver<String>() {
                     @Override
-                    public void onSuccess(String s) {
+                    public void onSuccess(String response) {
                         try {
-                            JSONObject jsonObject = new JSONObject(s);
+                            JSONObject jsonObject = new JSONObject(response);
                             if (jsonObject.optInt("code") == 1) {
                                 JSONObject data = jsonObject.getJSONObject("data");
 

@@ -101,10 +101,10 @@ public class AreaAgencyActivity extends BaseActivity {
 
     private void initDate(String date) {
         String api = "/index/user/agent_points";
-        String mToken = GetTokenUtils.getToken(api, us_phone, us_pass);
+        String token = GetTokenUtils.getToken(api, us_phone, us_pass);
         JApiImpl
                 .with(this)
-                .post(mToken,api, SimpleParams.create().putP("start_time", date).toString())
+                .post(token,api, SimpleParams.create().putP("start_time", date).toString())
                 .compose(JCompose.simpleObj(AreaBean.class))
                 .subscribe(new SimpleObserver<AreaBean>() {
                     @Override

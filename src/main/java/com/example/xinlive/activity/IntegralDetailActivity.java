@@ -153,9 +153,9 @@ public class IntegralDetailActivity extends BaseActivity {
      */
     private void initOrderForm(int type) {
         //获取请求 token
-        String mToken = GetTokenUtils.getToken("/index/order/extension", us_phone, us_pass);
+        String token = GetTokenUtils.getToken("/index/order/extension", us_phone, us_pass);
         JApiImpl.with(this)
-                .post(mToken, "/index/order/extension", SimpleParams.create()
+                .post(token, "/index/order/extension", SimpleParams.create()
                         .putP("type",type)
                 )
                 .compose(JCompose.simpleObj(FormBean.class))
@@ -193,9 +193,9 @@ public class IntegralDetailActivity extends BaseActivity {
      */
     private void initIntegra(int type) {
         //获取请求 token
-        String mToken = GetTokenUtils.getToken("/index/user/Credit", us_phone, us_pass);
+        String token = GetTokenUtils.getToken("/index/user/Credit", us_phone, us_pass);
         JApiImpl.with(this)
-                .post(mToken, "/index/user/Credit", SimpleParams.create()
+                .post(token, "/index/user/Credit", SimpleParams.create()
                         .putP("type",type)
                 )
                 .compose(JCompose.simpleObj(IntegralBean.class))

@@ -38,7 +38,6 @@ import com.example.xinlive.bean.MeOrderBean;
 import com.dravino.basic.eventbus.RefreshUI;
 
 import java.util.ArrayList;
-import java.util.Date;
 
 import org.greenrobot.eventbus.EventBus;
 import org.json.JSONException;
@@ -47,7 +46,7 @@ import org.json.JSONObject;
 public class MeOrderDetailsActivity extends BaseActivity {
 
     @BindView(R.id.details_finish)
-    AppCompatTextView mOrderRecycler;
+    AppCompatTextView mDetailsFinish;
     @BindView(R.id.details_image)
     AppCompatImageView mDetailsImage;
     @BindView(R.id.details_state)
@@ -107,10 +106,10 @@ public class MeOrderDetailsActivity extends BaseActivity {
     private int deduction_id;
     private int mRo_id;
 
-    public static void start(FragmentActivity mActivity, String id) {
-        Intent intent = new Intent(mActivity, MeOrderDetailsActivity.class);
+    public static void start(FragmentActivity activity, String id) {
+        Intent intent = new Intent(activity, MeOrderDetailsActivity.class);
         intent.putExtra("meorderId", id);
-        mActivity.startActivity(intent);
+        activity.startActivity(intent);
     }
 
     @Override
@@ -144,11 +143,11 @@ public class MeOrderDetailsActivity extends BaseActivity {
      * @param meOrder 订单号
      */
     private void initData(String meOrder) {
-        String to = GetTokenUtils.getToken("/index/order/information", us_phone, us_pass);
+        String token = GetTokenUtils.getToken("/index/order/information", us_phone, us_pass);
         JApiImpl.with(this)
-                .post(to, "/index/order/information", SimpleParams.create()
+                .post(token, "/index/order/information", SimpleParams.create()
                         .putP("orderid", meOrder).toString())
-                .compose(JCompose.<MeOrderBean>simpleObj(MeOrderBean.class))
+                .compose(JCompose.simpleObj(MeOrderBean.class))
                 .subscribe(new SimpleObserver<MeOrderBean>() {
                     @Override
                     public void onSuccess(MeOrderBean response) {
@@ -163,7 +162,7 @@ public class MeOrderDetailsActivity extends BaseActivity {
                             mDetailsState.setText(mData.getNote()); //订单状态名称
 
                             mConfirmImgVis.setVisibility(mData.getNote().equals("等待卖家付款") ? View.VISIBLE : View.GONE);
-                            mDetailsSite.setClickable(mData.getNote().equals("等待卖家付款") ? true : false);//订单状态---如果是未付款可以修改地址，其他不可以修改
+                            mDetailsSite.setClickable(mData.getNote().equals("等待卖家付款"));//订单状态---如果是未付款可以修改地址，其他不可以修改
                             mDetailsFee.setText(String.format("￥%s", mData.getFreight()));//运费
 
 
@@ -230,19 +229,16 @@ public class MeOrderDetailsActivity extends BaseActivity {
      * @param status 订单状态
      */
     private void initCondition(int status) {
-        Integer integer;
         switch (status) {
             case 0:
 
                 if (mData.getPay_way() == 0 && status == 0) {
-                    long timeMillis = System.currentTimeMillis();
-                    Date date = new Date(timeMillis / 1000);
-                    long time = date.getTime(); //当前时间（秒）
-                    String birthDay = DateFormatUtils.Hourmin(String.valueOf(mData.getEnd_time() - time), "剩HH小时mm分自动关闭");
-                    mTimOfPayment.setText(birthDay);
+                    long time = System.currentTimeMillis() / 1000; //当前时间（秒）
+                    String countdown = DateFormatUtils.Hourmin(String.valueOf(mData.getEnd_time() - time), "剩HH小时mm分自动关闭");
+                    mTimOfPayment.setText(countdown);
                     mConfirmBtnDel.setText("取消订单");
                     mConfirmBtn.setText("立即付款");
-                    Glide.with(this).load(Integer.valueOf(R.mipmap.order_imga)).into(mDetailsImage);
+                    Glide.with(this).load(R.mipmap.order_imga).into(mDetailsImage);
                     if (mData.getEnd_time() - time <= 0) //已过付款期限
                         initCancel(mId);
                     return;
@@ -250,7 +246,7 @@ public class MeOrderDetailsActivity extends BaseActivity {
                     mTimOfPayment.setText("请耐心等待哦~");
                     mConfirmBtnDel.setText("取消订单");
                     mConfirmBtn.setVisibility(View.GONE);
-                    Glide.with(this).load(Integer.valueOf(R.mipmap.order_imgb)).into(mDetailsImage);
+                    Glide.with(this).load(R.mipmap.order_imgb).into(mDetailsImage);
                 }
                 break;
             case 1:
@@ -258,27 +254,25 @@ public class MeOrderDetailsActivity extends BaseActivity {
                 mConfirmBtn.setText("确认收货");
                 mConfirmBtnDel.setVisibility(View.GONE);
                 mConfirmBtnDel.setText("查看物流");
-                Glide.with(this).load(Integer.valueOf(R.mipmap.order_imgc)).into(mDetailsImage);
+                Glide.with(this).load(R.mipmap.order_imgc).into(mDetailsImage);
                 break;
             case 2:
                 mTimOfPayment.setText("写评价分享你的购物心情吧");
                 mConfirmBtnDel.setVisibility(View.GONE);
                 mConfirmBtn.setText("立即评价");
-                integer = R.mipmap.order_imgd;
-                Glide.with(this).load(integer).into(mDetailsImage);
+                Glide.with(this).load(R.mipmap.order_imgd).into(mDetailsImage);
                 break;
             case 3:
                 mTimOfPayment.setText("快去把好物分享给你的小\n伙伴们吧~");
                 mConfirmBtnDel.setText("删除订单");
                 mConfirmBtn.setVisibility(View.GONE);
-                integer = R.mipmap.order_imgd;
-                Glide.with(this).load(integer).into(mDetailsImage);
+                Glide.with(this).load(R.mipmap.order_imgd).into(mDetailsImage);
                 break;
             case 4:
                 mTimOfPayment.setText("交易关闭");
                 mConfirmBtnDel.setText("删除订单");
                 mConfirmBtn.setVisibility(View.GONE);
-                Glide.with(this).load(Integer.valueOf(R.mipmap.order_imge)).into(mDetailsImage);
+                Glide.with(this).load(R.mipmap.order_imge).into(mDetailsImage);
                 break;
         }
     }
@@ -301,8 +295,8 @@ public class MeOrderDetailsActivity extends BaseActivity {
         }
     }
 
-    private void initRed(String meOrder) {
-        switch (meOrder) {
+    private void initRed(String btnText) {
+        switch (btnText) {
             case "确认收货":
                 initConfirmReceipt();//确认收货
                 break;
@@ -331,9 +325,9 @@ public class MeOrderDetailsActivity extends BaseActivity {
             @Override
             public void cancle() {
                 mDiyDialog.cancle();
-                String to = GetTokenUtils.getToken("/index/order/update", us_phone, us_pass);
+                String token = GetTokenUtils.getToken("/index/order/update", us_phone, us_pass);
                 JApiImpl.with(MeOrderDetailsActivity.this)
-                        .post(to, "/index/order/update", SimpleParams.create()
+                        .post(token, "/index/order/update", SimpleParams.create()
                                 .putP("id", mMeorderId))
                         .compose(JCompose.normal())
                         .subscribe(new SimpleObserver<String>() {
@@ -373,8 +367,8 @@ public class MeOrderDetailsActivity extends BaseActivity {
         mDiyDialog.builder().show();
     }
 
-    private void initType(String meOrder) {
-        switch (meOrder) {
+    private void initType(String btnText) {
+        switch (btnText) {
             case "删除订单":
                 initDelete(mId);
                 break;
@@ -388,9 +382,9 @@ public class MeOrderDetailsActivity extends BaseActivity {
     }
 
     private void initDelete(String meOrder) {
-        String to = GetTokenUtils.getToken("/index/order/delete", us_phone, us_pass);
+        String token = GetTokenUtils.getToken("/index/order/delete", us_phone, us_pass);
         JApiImpl.with(this)
-                .post(to, "/index/order/delete", SimpleParams.create()
+                .post(token, "/index/order/delete", SimpleParams.create()
                         .putP("id", meOrder))
                 .compose(JCompose.normal())
                 .subscribe(new SimpleObserver<String>() {
@@ -427,9 +421,9 @@ public class MeOrderDetailsActivity extends BaseActivity {
      * @param meOrder 订单id
      */
     private void initCancel(String meOrder) {
-        String to = GetTokenUtils.getToken("/index/order/cancel", us_phone, us_pass);
+        String token = GetTokenUtils.getToken("/index/order/cancel", us_phone, us_pass);
         JApiImpl.with(this)
-                .post(to, "/index/order/cancel", SimpleParams.create()
+                .post(token, "/index/order/cancel", SimpleParams.create()
                         .putP("id", meOrder))
                 .compose(JCompose.normal())
                 .subscribe(new SimpleObserver<String>() {
@@ -473,7 +467,7 @@ public class MeOrderDetailsActivity extends BaseActivity {
             mPopupWindow.setClippingEnabled(false);//false表示使窗口全屏
             mPopupWindow.showAsDropDown(mConfirmBtn);
             // 点击返回关闭
-            view.findViewById(R.id.pay_finish).setOnClickListener((View.OnClickListener) v -> {
+            view.findViewById(R.id.pay_finish).setOnClickListener(v -> {
                 mDiyDialog = showDiyDialog("放弃", "继续付款", "是否放弃本次付款？");// 放弃支付
 
                 mDiyDialog.setDialogClickListener(new DiyDialog.DialogClickListener() {
@@ -525,9 +519,9 @@ public class MeOrderDetailsActivity extends BaseActivity {
 
     //提交支付：1 - 支付宝，2 - 微信，其他直接提交
     private void initSubmitOrder(String orderid, String addr_id, int deduction_id, String remarks, int buytype) {
-        String to = GetTokenUtils.getToken("/index/order/payOrder", us_phone, us_pass);
+        String token = GetTokenUtils.getToken("/index/order/payOrder", us_phone, us_pass);
         JApiImpl.with(this)
-                .post(to, "/index/order/payOrder", SimpleParams.create()
+                .post(token, "/index/order/payOrder", SimpleParams.create()
                         .putP("orderid", orderid)
                         .putP("addr_id", addr_id)
                         .putP("deduction_id", deduction_id)
@@ -598,9 +592,9 @@ public class MeOrderDetailsActivity extends BaseActivity {
      * 关闭订单接口
      */
     private void initColse() {
-        String to = GetTokenUtils.getToken("/index/order/close", us_phone, us_pass);
+        String token = GetTokenUtils.getToken("/index/order/close", us_phone, us_pass);
         JApiImpl.with(this)
-                .post(to, "/index/order/close", SimpleParams.create()
+                .post(token, "/index/order/close", SimpleParams.create()
                         .putP("orderid", mMeorderId).toString())
                 .compose(JCompose.normal())
                 .subscribe(new SimpleObserver<String>() {

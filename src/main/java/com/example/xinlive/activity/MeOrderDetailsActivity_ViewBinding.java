@@ -52,9 +52,9 @@ public class MeOrderDetailsActivity_ViewBinding implements Unbinder {
     View view;
     // findRequiredView throws if the id is not in the layout. The string only names the field and
     // method in that error message.
-    view = Utils.findRequiredView(source, R.id.details_finish, "field 'mOrderRecycler' and method 'onClick'");
+    view = Utils.findRequiredView(source, R.id.details_finish, "field 'mDetailsFinish' and method 'onClick'");
     // castView throws if the view with this id is not an AppCompatTextView.
-    target.mOrderRecycler = Utils.castView(view, R.id.details_finish, "field 'mOrderRecycler'", AppCompatTextView.class);
+    target.mDetailsFinish = Utils.castView(view, R.id.details_finish, "field 'mDetailsFinish'", AppCompatTextView.class);
     detailsFinishView = view;
     // A DebouncingOnClickListener ignores further clicks until its re-enable post has run, so a
     // fast double tap reaches onClick once.
@@ -124,7 +124,7 @@ public class MeOrderDetailsActivity_ViewBinding implements Unbinder {
     // target is cleared before the fields, so any later call fails the check above.
     this.target = null;
 
-    target.mOrderRecycler = null;
+    target.mDetailsFinish = null;
     target.mDetailsImage = null;
     target.mDetailsState = null;
     target.mTimOfPayment = null;

@@ -117,15 +117,15 @@ public class MeTeamActivity extends BaseActivity {
 
     }
 
-    private void initData(int position, String trim) {
+    private void initData(int position, String keyword) {
         // The token is built from the endpoint path and the stored credentials. The path here must
         // match the one posted below.
-        String mToken = GetTokenUtils.getToken("/index/user/my_team", us_phone, us_pass);
-        SimpleParams create = SimpleParams.create()
+        String token = GetTokenUtils.getToken("/index/user/my_team", us_phone, us_pass);
+        SimpleParams params = SimpleParams.create()
                 .putP("type", position)
-                .putP("name", trim);
+                .putP("name", keyword);
         JApiImpl.with(this)
-                .post(mToken, "/index/user/my_team", create.toString())
+                .post(token, "/index/user/my_team", params.toString())
                 .compose(JCompose.simpleObj(MeTeamBean.class))
                 .subscribe(new SimpleObserver<MeTeamBean>() {
                     @Override

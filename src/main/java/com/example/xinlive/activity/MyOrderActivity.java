@@ -29,15 +29,15 @@ public class MyOrderActivity extends BaseActivity {
     ViewPager mOrderVp;
     private List<Fragment> list;
     private ArrayList<String> titles;
-    private MyOrderActivity.MyAdapter adapter;
+    private MyAdapter adapter;
     private int mType, mPosition;
 
     /**
-     * Opens the order list on tab i. i indexes the six titles in initData, and 0 is the first tab.
+     * Opens the order list on the given tab. tab indexes the six titles in initData, and 0 is the first tab.
      */
-    public static void start(FragmentActivity context, int i) {
+    public static void start(FragmentActivity context, int tab) {
         Intent intent = new Intent(context, MyOrderActivity.class);
-        intent.putExtra("type", i);
+        intent.putExtra("type", tab);
         context.startActivity(intent);
     }
 
@@ -68,7 +68,7 @@ public class MyOrderActivity extends BaseActivity {
         for (int i = 0; i < titles.size(); i++) {
             list.add(OrderFragment.newInstance(titles.get(i)));
         }
-        adapter = new MyOrderActivity.MyAdapter(getSupportFragmentManager());
+        adapter = new MyAdapter(getSupportFragmentManager());
         mOrderVp.setAdapter(adapter);
         mOrderTab.setupWithViewPager(mOrderVp);
         mOrderTab.setTabsFromPagerAdapter(adapter);

@@ -87,7 +87,7 @@ public class OrderBuyActivity extends BaseActivity {
     @BindView(R.id.liuyan)
     AppCompatTextView mLiuyan;
 
-    private String mOrderBuyActivity;
+    private String mOrderId;
     private ArrayList<OrderBean.DataBean.DetailBean> mList = new ArrayList<>();
     private OrderBean.DataBean.AddrBean mAddr;//地址
     private ArrayList<OrderBean.DataBean.DeductionBean> mDeductionBeans = new ArrayList<>();
@@ -116,7 +116,7 @@ public class OrderBuyActivity extends BaseActivity {
     @Override
     protected void initView() {
         Intent intent = getIntent();
-        mOrderBuyActivity = intent.getStringExtra("OrderBuyActivity");
+        mOrderId = intent.getStringExtra("OrderBuyActivity");
         mIntegral = intent.getStringExtra("integral");
         if (  mIntegral.equals( "立即兑换")){
             mOrderJifenCar.setVisibility(View.GONE);
@@ -131,16 +131,16 @@ public class OrderBuyActivity extends BaseActivity {
     @Override
     protected void onResume() {
         super.onResume();
-        initData(mOrderBuyActivity);
+        initData(mOrderId);
     }
 
     private void initData(String orderid) {
         mList.clear();
         Pd_num = 0;
-        String p = GetTokenUtils.getToken("/index/order/addAddr",us_phone,us_pass);
+        String token = GetTokenUtils.getToken("/index/order/addAddr",us_phone,us_pass);
         JApiImpl.with(this)
                 .post(
-                        p,
+                        token,
                         "/index/order/addAddr",
                         SimpleParams.create().putP("orderid", orderid)
                                 .toString()
@@ -235,7 +235,7 @@ public class OrderBuyActivity extends BaseActivity {
                 if (mIntegral.equals("立即兑换")){
                     mOrderJifenCar.setVisibility(View.GONE);
                     mConfirmBtn.setText(mIntegral);
-                    initSubmitOrder(mOrderBuyActivity, mAddr.getId(), deduction_id, mConfirmPriceone.getText().toString().trim(), 3);
+                    initSubmitOrder(mOrderId, mAddr.getId(), deduction_id, mConfirmPriceone.getText().toString().trim(), 3);
                 }else {
                     initPOPSubmitOrder();
                 }
@@ -247,16 +247,16 @@ public class OrderBuyActivity extends BaseActivity {
     /**
      * 修改商品数量
      */
-    private void initNum(String id, String numa) {
+    private void initNum(String id, String num) {
 
-        String p = GetTokenUtils.getToken("/index/order/update_num",us_phone,us_pass);
+        String token = GetTokenUtils.getToken("/index/order/update_num",us_phone,us_pass);
         JApiImpl.with(this)
                 .post(
-                        p,
+                        token,
                         "/index/order/update_num",
                         SimpleParams.create()
                                 .putP("id", id)
-                                .putP("pd_num", Integer.valueOf(numa))
+                                .putP("pd_num", Integer.valueOf(num))
                 )
                 .compose(JCompose.normal())
                 .subscribe(new SimpleObserver<String>() {
@@ -267,7 +267,7 @@ public class OrderBuyActivity extends BaseActivity {
                             JSONObject jsonObject = new JSONObject(response);
                             int code = jsonObject.optInt("code");
                             if (code == 1) {
-                                initData(mOrderBuyActivity);
+                                initData(mOrderId);
                             }
 
                         } catch (JSONException e) {
@@ -296,7 +296,7 @@ public class OrderBuyActivity extends BaseActivity {
                 EventBus.getDefault().post(new RefreshUI(true));
                 startActivity(new Intent(mActivity, AccomplishActivity.class)
                         .putExtra("AccomplishActivity", "支付成功")
-                        .putExtra("orderid", mOrderBuyActivity));
+                        .putExtra("orderid", mOrderId));
                 onBackPressed();
             });
         }
@@ -318,13 +318,13 @@ public class OrderBuyActivity extends BaseActivity {
      * 关闭生成的订单
      */
     private void initColse() {
-        String p = GetTokenUtils.getToken("/index/order/close",us_phone,us_pass);
+        String token = GetTokenUtils.getToken("/index/order/close",us_phone,us_pass);
         JApiImpl.with(this)
                 .post(
-                        p,
+                        token,
                         "/index/order/close",
                         SimpleParams.create()
-                                .putP("orderid", mOrderBuyActivity)
+                                .putP("orderid", mOrderId)
                                 .toString()
                 )
                 .compose(JCompose.normal())
@@ -334,7 +334,6 @@ public class OrderBuyActivity extends BaseActivity {
                     public void onSuccess(String response) {
                         try {
                             JSONObject jsonObject = new JSONObject(response);
-                            jsonObject.optInt("code");
 
                         } catch (JSONException e) {
 
@@ -359,7 +358,7 @@ public class OrderBuyActivity extends BaseActivity {
     private void initPOP() {
         View inflate = LayoutInflater.from(mActivity).inflate(R.layout.popup_method, null, false);
 
-        if ((mPopupWindow == null) | (mDeductionBeans.size() == 0)) {
+        if ((mPopupWindow == null) || (mDeductionBeans.size() == 0)) {
             mPopupWindow = new PopupWindow(inflate, WindowManager.LayoutParams.MATCH_PARENT, WindowManager.LayoutParams.MATCH_PARENT, true);
             mPopupWindow.setClippingEnabled(false);
             mPopupWindow.showAsDropDown(mConfirmBtn);
@@ -369,10 +368,10 @@ public class OrderBuyActivity extends BaseActivity {
                 if (orderJifen.equals("暂不使用积分")) {
                     mConfirmPrice.setText(String.format("￥%s", mData.getOrd_gwb()));
                 } else {
-                    String substring = orderJifen.replaceAll("-￥", "");
-                    Double aDouble = Double.valueOf(mData.getOrd_gwb());
-                    Double bDouble = Double.valueOf(substring);
-                    mConfirmPrice.setText(String.format("￥%.2f", aDouble - bDouble));
+                    String deductionText = orderJifen.replaceAll("-￥", "");
+                    Double total = Double.valueOf(mData.getOrd_gwb());
+                    Double deduction = Double.valueOf(deductionText);
+                    mConfirmPrice.setText(String.format("￥%.2f", total - deduction));
                 }
                 mConfirmMoney.setText(mConfirmPrice.getText().toString().replace("￥", "￥ ")); //合计跟着抵扣
                 mDeductionBeans.clear();
@@ -415,10 +414,10 @@ public class OrderBuyActivity extends BaseActivity {
                 if (orderJifen.equals("暂不使用积分")) {
                     mConfirmPrice.setText(String.format("￥%s", mData.getOrd_gwb()));
                 } else {
-                    String substring = orderJifen.replaceAll("-￥", "");
-                    Double aDouble = Double.valueOf(mData.getOrd_gwb());
-                    Double bDouble = Double.valueOf(substring);
-                    mConfirmPrice.setText(String.format("￥%.2f", aDouble - bDouble));
+                    String deductionText = orderJifen.replaceAll("-￥", "");
+                    Double total = Double.valueOf(mData.getOrd_gwb());
+                    Double deduction = Double.valueOf(deductionText);
+                    mConfirmPrice.setText(String.format("￥%.2f", total - deduction));
                 }
                 mConfirmMoney.setText(mConfirmPrice.getText().toString().replace("￥", "￥ ")); //合计跟着抵扣
                 mDeductionBeans.clear();
@@ -439,7 +438,7 @@ public class OrderBuyActivity extends BaseActivity {
     private void initPOPSubmitOrder() {
         View inflate = LayoutInflater.from(mActivity).inflate(R.layout.popup_payorder, null, false);
 
-        if ((mPopupWindow == null) | (mDeductionBeans.size() == 0)) {
+        if ((mPopupWindow == null) || (mDeductionBeans.size() == 0)) {
             mPopupWindow = new PopupWindow(inflate, WindowManager.LayoutParams.MATCH_PARENT, WindowManager.LayoutParams.MATCH_PARENT, true);
             mPopupWindow.setClippingEnabled(false);
             mPopupWindow.showAsDropDown(mConfirmBtn);
@@ -459,7 +458,7 @@ public class OrderBuyActivity extends BaseActivity {
                         mPopupWindow.dismiss();
                         mPopupWindow = null;
                         mDiyDialog.cancle();
-                        MeOrderDetailsActivity.start(OrderBuyActivity.this,mOrderBuyActivity);
+                        MeOrderDetailsActivity.start(OrderBuyActivity.this,mOrderId);
                         onBackPressed();
                     }
                 });
@@ -477,7 +476,7 @@ public class OrderBuyActivity extends BaseActivity {
                     if (payType == 0) {
                         showShortToast("请选择支付方式");
                     } else {
-                        initSubmitOrder(mOrderBuyActivity, mAddr.getId(), deduction_id, mConfirmPriceone.getText().toString().trim(), payType);
+                        initSubmitOrder(mOrderId, mAddr.getId(), deduction_id, mConfirmPriceone.getText().toString().trim(), payType);
                     }
                 }
             });
@@ -503,16 +502,16 @@ public class OrderBuyActivity extends BaseActivity {
     /**
      * 提交订单
      */
-    private void initSubmitOrder(String orderBuyActivity, String addr_id, int deduction_id, String ames, int buytype) {
-        String p = GetTokenUtils.getToken("/index/order/payOrder",us_phone,us_pass);
+    private void initSubmitOrder(String orderId, String addr_id, int deduction_id, String remarks, int buytype) {
+        String token = GetTokenUtils.getToken("/index/order/payOrder",us_phone,us_pass);
         JApiImpl.with(this)
                 .post(
-                        p,
+                        token,
                         "/index/order/payOrder",
-                        SimpleParams.create().putP("orderid", orderBuyActivity)
+                        SimpleParams.create().putP("orderid", orderId)
                                 .putP("addr_id", addr_id)
                                 .putP("deduction_id", deduction_id)
-                                .putP("remarks", ames)
+                                .putP("remarks", remarks)
                                 .putP("payType", buytype)
                                 .toString()
                 )
@@ -534,11 +533,11 @@ public class OrderBuyActivity extends BaseActivity {
                                     case 2:
                                         mPopupWindow.dismiss();
                                         mPopupWindow = null;
-                                        JSONObject jsonObject1 = jsonObject.getJSONObject("data");
-                                        wxpay(jsonObject1, payCallback);
+                                        JSONObject dataJson = jsonObject.getJSONObject("data");
+                                        wxpay(dataJson, payCallback);
                                         break;
                                     default:
-                                        MeOrderDetailsActivity.start(OrderBuyActivity.this, orderBuyActivity);
+                                        MeOrderDetailsActivity.start(OrderBuyActivity.this, orderId);
                                         onBackPressed();
                                         break;
                                 }

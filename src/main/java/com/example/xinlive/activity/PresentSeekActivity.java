@@ -46,7 +46,7 @@ public class PresentSeekActivity extends BaseActivity {
      * The search type comes from the launching intent and is 0 when the extra is absent. When
      * launched from PresentActivity it is 3.
      */
-    private int mPresentSeekActivity;
+    private int mSearchType;
     private int mPage = 1;
     private List<PresentSeekBean.DataBean.ProductBean> mData = new ArrayList<>();
     /**
@@ -62,7 +62,7 @@ public class PresentSeekActivity extends BaseActivity {
 
     @Override
     protected void initView() {
-        mPresentSeekActivity = getIntent().getIntExtra("PresentSeekActivity", 0);
+        mSearchType = getIntent().getIntExtra("PresentSeekActivity", 0);
         mId = (String) sharedPreferencesHelper.getSharedPreference("user_id", "");
         initSmartRefreshLayout();
     }
@@ -80,7 +80,7 @@ public class PresentSeekActivity extends BaseActivity {
                 // page 1, so its results replace the earlier ones.
                 if (!TextUtils.isEmpty(mSeek)) {
                     mPage = 1;
-                    initData(mPresentSeekActivity, mSeek);
+                    initData(mSearchType, mSeek);
                 } else {
                     showShortToast("请输入搜索的商品名称");
                 }
@@ -95,12 +95,12 @@ public class PresentSeekActivity extends BaseActivity {
         mPresentSmart.setOnRefreshListener(refreshLayout -> {
             // Refresh restarts at page 1, whose reply replaces mData so results are not duplicated.
             mPage = 1;
-            initData(mPresentSeekActivity, mSeek);
+            initData(mSearchType, mSeek);
         });
         mPresentSmart.setOnLoadMoreListener(refreshLayout -> {
             // Load-more asks for the next offset. Its results are appended to mData.
             mPage = mPage + 1;
-            initData(mPresentSeekActivity, mSeek);
+            initData(mSearchType, mSeek);
         });
     }
 
@@ -167,7 +167,7 @@ public class PresentSeekActivity extends BaseActivity {
                     .putExtra("mUs_rank", mUs_rank)
                     .putExtra("user_id", "".equals(mId) ? "0" : mId)
                     .putExtra("level",
-                            mPresentSeekActivity));
+                            mSearchType));
         });
     }
 }

@@ -34,26 +34,26 @@ public class ShoppNoticeActivity extends BaseActivity {
     @Override
     protected void initView() {
         Intent intent = getIntent();
-        String shoppNoticeActivity = intent.getStringExtra("ShoppNoticeActivity");
-        initToolBar(shoppNoticeActivity);
+        String title = intent.getStringExtra("ShoppNoticeActivity");
+        initToolBar(title);
 
-        initData(shoppNoticeActivity);
+        initData(title);
     }
 
 
-    public void initData(String html) {
-        if (html.equals("购物须知")) {
+    public void initData(String title) {
+        if (title.equals("购物须知")) {
             mURL = "/index/index/instructions";  //购物须知
         } else {
             mURL = "/index/index/explain";
         }
 
 
-         JApiImpl.with(this).post(mURL, SimpleParams.create()).compose(JCompose.<String>normal()).subscribe(new SimpleObserver<String>() {
+         JApiImpl.with(this).post(mURL, SimpleParams.create()).compose(JCompose.normal()).subscribe(new SimpleObserver<String>() {
             @Override
-            public void onSuccess(String s) {
+            public void onSuccess(String response) {
                 try {
-                    JSONObject jsonObject = new JSONObject(s);
+                    JSONObject jsonObject = new JSONObject(response);
 
                     int code = jsonObject.optInt("code");
                     if (code == 1) {

@@ -21,11 +21,7 @@ public class ShoppingActivity extends BaseActivity {
 
     @BindView(R.id.fragment)
     FrameLayout fragment;
-    private ShoppingFragment mShoppingFragment;
-
-    public ShoppingActivity() {
-        mShoppingFragment = new ShoppingFragment();
-    }
+    private ShoppingFragment mShoppingFragment = new ShoppingFragment();
 
     @Override
     protected int initLayout() {

@@ -70,7 +70,7 @@ public class SiteActivity extends BaseActivity {
 
     private void initData() {
         String token = GetTokenUtils.getToken("/index/order/addr", us_phone, us_pass);
-        JApiImpl.with(this).post(token,"/index/order/addr", SimpleParams.create()).compose(JCompose.<SiteBean>simpleObj(SiteBean.class)).subscribe(new SimpleObserver<SiteBean>() {
+        JApiImpl.with(this).post(token,"/index/order/addr", SimpleParams.create()).compose(JCompose.simpleObj(SiteBean.class)).subscribe(new SimpleObserver<SiteBean>() {
             @Override
             public void onSuccess(SiteBean siteBean) {
                 if(siteBean.getCode() == 1) {
@@ -141,11 +141,11 @@ public class SiteActivity extends BaseActivity {
     private void initUpdate(int position, int isClick) {
         if (isClick == 1) {
             String token = GetTokenUtils.getToken("/index/order/delAddr", us_phone, us_pass);
-            JApiImpl.with(this).post(token,"/index/order/delAddr",SimpleParams.create().putP("id", mList.get(position).getId())).compose(JCompose.<String>normal()).subscribe(new SimpleObserver<String>() {
+            JApiImpl.with(this).post(token,"/index/order/delAddr",SimpleParams.create().putP("id", mList.get(position).getId())).compose(JCompose.normal()).subscribe(new SimpleObserver<String>() {
                 @Override
-                public void onSuccess(String s) {
+                public void onSuccess(String response) {
                     try {
-                        JSONObject jsonObject = new JSONObject(s);
+                        JSONObject jsonObject = new JSONObject(response);
                         if(jsonObject.optInt("code") == 1){
                             runOnUiThread(()->{
                                 mList.remove(position);
@@ -175,11 +175,11 @@ public class SiteActivity extends BaseActivity {
         } else {
             if (mList.get(position).getAd_default() == 1) return;
             String token = GetTokenUtils.getToken("/index/order/defaults", us_phone, us_pass);
-            JApiImpl.with(this).post(token,"/index/order/defaults",SimpleParams.create().putP("id", mList.get(position).getId())).compose(JCompose.<String>normal()).subscribe(new SimpleObserver<String>() {
+            JApiImpl.with(this).post(token,"/index/order/defaults",SimpleParams.create().putP("id", mList.get(position).getId())).compose(JCompose.normal()).subscribe(new SimpleObserver<String>() {
                 @Override
-                public void onSuccess(String s) {
+                public void onSuccess(String response) {
                     try {
-                        JSONObject jsonObject = new JSONObject(s);
+                        JSONObject jsonObject = new JSONObject(response);
                         if(jsonObject.optInt("code") == 1){
                             runOnUiThread(()->{
                                 initData();

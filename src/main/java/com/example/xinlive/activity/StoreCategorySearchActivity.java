@@ -59,12 +59,12 @@ public class StoreCategorySearchActivity extends BaseActivity {
     /**
      * true时按销量升序，false时降序
      */
-    private boolean chekk=true;
+    private boolean salesAscending=true;
     /**
      * Alternates the price order between taps; true means the next price tap asks for ascending
      * order.
      */
-    private boolean storenew=true;
+    private boolean priceAscending=true;
     /**
      * Items shown in the grid. A page-1 response replaces them; later pages are appended.
      */
@@ -72,7 +72,7 @@ public class StoreCategorySearchActivity extends BaseActivity {
     /**
      * 搜索的内容
      */
-    private String mTrim;
+    private String mKeyword;
     /**
      * 页面传入的level
      */
@@ -126,7 +126,7 @@ public class StoreCategorySearchActivity extends BaseActivity {
             int pos = intent.getIntExtra("pos",0);
             // pos must index into fl, otherwise get throws.
             MainBean.DataBean.FlBean flBean = fl.get(pos);
-            mId = flBean.getId()!=0?flBean.getId():0;
+            mId = flBean.getId();
             mStoreAll.setText(flBean.getCate_name());
             initData(mId,"","0","1",mLevel);
         }
@@ -142,37 +142,37 @@ public class StoreCategorySearchActivity extends BaseActivity {
         // Every click starts again at page 1, so the next response replaces the results instead of
         // appending to them.
         page = 1;
-        mTrim = mPresentSeek.getText().toString().trim();
+        mKeyword = mPresentSeek.getText().toString().trim();
         switch (view.getId()) {
             case R.id.present_back:
                 finish();
                 break;
             case R.id.present_btn:
                 // An empty search only shows a toast and sends no request.
-                if (!mTrim.isEmpty()){
-                    initData(mId,mTrim,type,status,mLevel);
+                if (!mKeyword.isEmpty()){
+                    initData(mId,mKeyword,type,status,mLevel);
                 }else {
                     showShortToast("请输入要搜索的内容");
                 }
                 break;
             case R.id.store_all:
-                initData(mId,mTrim,type,status,mLevel);
+                initData(mId,mKeyword,type,status,mLevel);
                 break;
             case R.id.store_money:
                 type = "1";
                 // The first tap sends ascending (1) with the up arrow, the next tap descending (2)
                 // with the down arrow. status then holds the order just sent, and the new-items
                 // tab and both refresh listeners read that value.
-                if (storenew){
-                    initData(mId,mTrim,type,"1",mLevel);
+                if (priceAscending){
+                    initData(mId,mKeyword,type,"1",mLevel);
                     status="1";
                     mStoreMoney.setCompoundDrawablesWithIntrinsicBounds(null, null, getResources().getDrawable(R.mipmap.up), null);
                 }else {
-                    initData(mId,mTrim,type,"2",mLevel);
+                    initData(mId,mKeyword,type,"2",mLevel);
                     status="2";
                     mStoreMoney.setCompoundDrawablesWithIntrinsicBounds(null, null, getResources().getDrawable(R.mipmap.below), null);
                 }
-                storenew= !storenew;
+                priceAscending= !priceAscending;
                 break;
             case R.id.store_new:
                 type = "2";
@@ -181,28 +181,28 @@ public class StoreCategorySearchActivity extends BaseActivity {
                 // order shown before.
                 if (status.equals("1")){
                     status = "2";
-                    initData(mId,mTrim,type,status,mLevel);
+                    initData(mId,mKeyword,type,status,mLevel);
                 }else {
                     status = "1";
-                    initData(mId,mTrim,type,status,mLevel);
+                    initData(mId,mKeyword,type,status,mLevel);
                 }
                 break;
             case R.id.store_sales:
                 type = "0";
-                // chekk alternates the sales order on its own. status then holds the order sent,
+                // salesAscending alternates the sales order on its own. status then holds the order sent,
                 // for refresh and load-more.
-                if (chekk){
+                if (salesAscending){
                     //升序
                     status = "1";
-                    initData(mId,mTrim,"0","1",mLevel);
+                    initData(mId,mKeyword,"0","1",mLevel);
                     mStoreSales.setCompoundDrawablesWithIntrinsicBounds(null, null, getResources().getDrawable(R.mipmap.up), null);
                 }else {
                     //降序
                     status = "2";
-                    initData(mId,mTrim,"0","2",mLevel);
+                    initData(mId,mKeyword,"0","2",mLevel);
                     mStoreSales.setCompoundDrawablesWithIntrinsicBounds(null, null, getResources().getDrawable(R.mipmap.below), null);
                 }
-                chekk= !chekk;
+                salesAscending= !salesAscending;
                 break;
         }
     }
@@ -216,12 +216,12 @@ public class StoreCategorySearchActivity extends BaseActivity {
         mStoreSmart.setOnRefreshListener((refreshLayout) -> {
             // Refresh starts over at page 1 with the current query and sort.
             page = 1;
-            initData(mId,mTrim,type,status,mLevel);
+            initData(mId,mKeyword,type,status,mLevel);
         });
         mStoreSmart.setOnLoadMoreListener((refreshLayout) -> {
             // Load-more asks for the next page and appends it to mList.
             page++;
-            initData(mId,mTrim,type,status,mLevel);
+            initData(mId,mKeyword,type,status,mLevel);
         });
 
 
@@ -229,16 +229,16 @@ public class StoreCategorySearchActivity extends BaseActivity {
 
 
     /**
-     * Posts a product query. cate_name is sent as the name field and carries the search text. The
-     * page comes from the page field, not from a parameter.
+     * Posts a product query. name carries the search text. The page comes from the page field, not
+     * from a parameter.
      */
-    private void initData(int id, String cate_name, String type, String status, String level) {
+    private void initData(int id, String name, String type, String status, String level) {
         hideSoftInput();
         int offset = page;
         JApiImpl.with(this)
                 .post("/index/index/product_list", SimpleParams.create()
                         .putP("cate_id",id)
-                        .putP("name",cate_name)
+                        .putP("name",name)
                         .putP("type",type)
                         .putP("status",status)
                         .putP("level",level)

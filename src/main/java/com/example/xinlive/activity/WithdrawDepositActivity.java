@@ -89,9 +89,9 @@ public class WithdrawDepositActivity extends BaseActivity {
         mList.clear();
         // The token is derived from the same path that is posted to, so the two must change
         // together.
-        String mToken = GetTokenUtils.getToken("/index/user/record", us_phone, us_pass);
+        String token = GetTokenUtils.getToken("/index/user/record", us_phone, us_pass);
         JApiImpl.with(this)
-                .post(mToken,"/index/user/record",SimpleParams.create()
+                .post(token,"/index/user/record",SimpleParams.create()
                 .putP("type",type))
                 .compose(JCompose.simpleObj(WithdrawBean.class))
                 .subscribe(new SimpleObserver<WithdrawBean>() {

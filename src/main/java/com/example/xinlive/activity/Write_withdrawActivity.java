@@ -56,14 +56,14 @@ public class Write_withdrawActivity extends BaseActivity {
 
             // Keeps the first 3 and the characters from index 6 on, and puts four stars in
             // between: "ABCDEFGHIJ" becomes "ABC****GHIJ".
-            String substring = alipay_account.substring(0, Math.min(3, alipay_account.length()));
-            String substring2 = alipay_account.substring(Math.min(6, alipay_account.length()), alipay_account.length());
-            mWriteAccount.setText(substring + "****" + substring2);
+            String accountHead = alipay_account.substring(0, Math.min(3, alipay_account.length()));
+            String accountTail = alipay_account.substring(Math.min(6, alipay_account.length()), alipay_account.length());
+            mWriteAccount.setText(accountHead + "****" + accountTail);
 
             // Drops only the second character: "ABCD" becomes "A*CD".
-            String substring3 = alipay_name.substring(0, 1);
-            String substring4 = alipay_name.substring(Math.min(2, alipay_name.length()),alipay_name.length());
-            mWriteName.setText(substring3 + "*"+ substring4);
+            String nameHead = alipay_name.substring(0, 1);
+            String nameTail = alipay_name.substring(Math.min(2, alipay_name.length()),alipay_name.length());
+            mWriteName.setText(nameHead + "*"+ nameTail);
 
             // With the fields disabled and the button gone, an existing binding can't be
             // resubmitted from this screen.
@@ -76,33 +76,33 @@ public class Write_withdrawActivity extends BaseActivity {
                 public void onClick(View view) {
 
                     // Input is trimmed but not checked, so empty strings are posted as they are.
-                    String trim = mWriteAccount.getText().toString().trim();
-                    String trim1 = mWriteName.getText().toString().trim();
+                    String account = mWriteAccount.getText().toString().trim();
+                    String name = mWriteName.getText().toString().trim();
 
-                    initData(trim, trim1);
+                    initData(account, name);
 
                 }
             });
         }
     }
 
-    private void initData(String trim, String trim1) {
+    private void initData(String account, String name) {
 
         // The token is built from the same path string the request posts to, so keep the two in
         // step.
         String token = GetTokenUtils.getToken("/index/user/information", us_phone, us_pass);
 
         JApiImpl.with(this).post(token, "/index/user/information", SimpleParams.create()
-                .putP("alipay_account", trim)
-                .putP("alipay_name", trim1))
+                .putP("alipay_account", account)
+                .putP("alipay_name", name))
                 .compose(JCompose.normal())
                 .subscribe(new SimpleObserver<String>() {
                     @Override
-                    public void onSuccess(String t) {
+                    public void onSuccess(String response) {
 
                         try {
 
-                            JSONObject jsonObject = new JSONObject(t);
+                            JSONObject jsonObject = new JSONObject(response);
 
                             int code = jsonObject.optInt("code");
 
