@@ -24,33 +24,33 @@ public class AccomAdapter extends RecyclerView.Adapter<AccomAdapter.ViewHolder> 
 
     private List<AccomBean.DataBean> mList;
     private Context mContext;
-    private String mNsRank;
+    private String mUsRank;
     /**
      * Its type is NoticeAdapter.OnClickitem, and it must be set through setOnClickitem before any
      * row is clicked.
      */
     private NoticeAdapter.OnClickitem mOnClickitem;
 
-    public AccomAdapter(FragmentActivity activity, List<AccomBean.DataBean> shop, String ns_rank) {
+    public AccomAdapter(FragmentActivity activity, List<AccomBean.DataBean> shop, String us_rank) {
 
         mContext = activity;
         mList = shop;
-        mNsRank = ns_rank;
+        mUsRank = us_rank;
 
     }
 
     @Override
-    public ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
+    public ViewHolder onCreateViewHolder(ViewGroup viewGroup, int viewType) {
 
         return new ViewHolder(LayoutInflater.from(mContext).inflate(R.layout.main_item, viewGroup, false));
     }
 
     @Override
-    public void onBindViewHolder(ViewHolder viewHolder, int i) {
+    public void onBindViewHolder(ViewHolder viewHolder, int position) {
 
         // The adapter holds the caller's list directly. Changes to it show only after the caller
         // notifies the adapter.
-        AccomBean.DataBean shopBean = mList.get(i);
+        AccomBean.DataBean shopBean = mList.get(position);
 
         String image = shopBean.getImage();
 
@@ -62,12 +62,12 @@ public class AccomAdapter extends RecyclerView.Adapter<AccomAdapter.ViewHolder> 
 
         // A rank other than "0" or "1" sets neither text, so those two views keep whatever they
         // showed before.
-        if (mNsRank.equals("0")) {
+        if (mUsRank.equals("0")) {
             //普通用户
             viewHolder.mMainJifen.setText(String.format("自购返%s积分", shopBean.getOrdinary_integral()));
             viewHolder.mMainMoney.setText(String.format("￥ %s", shopBean.getOrdinary_price()));
 
-        } else if (mNsRank.equals("1")) {
+        } else if (mUsRank.equals("1")) {
             //会员
             viewHolder.mMainJifen.setText(String.format("自购返%s积分", shopBean.getMember_integral()));
             viewHolder.mMainMoney.setText(String.format("￥ %s", shopBean.getMembership_price()));

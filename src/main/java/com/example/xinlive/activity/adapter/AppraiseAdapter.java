@@ -54,7 +54,7 @@ public class AppraiseAdapter extends RecyclerView.Adapter<AppraiseAdapter.ViewHo
         AppraiseBean.DataBean.CommentBean commentBean = mList.get(position);
 
         // An empty portrait falls back to the bundled login image. Both are cropped to a circle.
-        Glide.with(mContext).load(commentBean.getUs_portrait().isEmpty() == true ? R.mipmap.login_img : commentBean.getUs_portrait())
+        Glide.with(mContext).load(commentBean.getUs_portrait().isEmpty() ? R.mipmap.login_img : commentBean.getUs_portrait())
                 .apply(RequestOptions.bitmapTransform(new CircleCrop()))
                 .into(holder.mAppraiseImg);
 
@@ -72,7 +72,7 @@ public class AppraiseAdapter extends RecyclerView.Adapter<AppraiseAdapter.ViewHo
         // 评论的文字
         String note = commentBean.getNote();
         // Empty text is replaced by a placeholder message.
-        holder.mAppraiseTitle.setText(note.isEmpty() == true ? "此用户没有填写评价。" : note);
+        holder.mAppraiseTitle.setText(note.isEmpty() ? "此用户没有填写评价。" : note);
 
 
         List<String> image = commentBean.getImage();
@@ -89,13 +89,13 @@ public class AppraiseAdapter extends RecyclerView.Adapter<AppraiseAdapter.ViewHo
 
                 // Relative paths get the fixed base address in front. Full http or https URLs are
                 // kept as they are.
-                String format = (img.startsWith("http://")||img.startsWith("https://")) ? img : String.format("%s%s", ApiConsts.API_PATH, img);
+                String url = (img.startsWith("http://")||img.startsWith("https://")) ? img : String.format("%s%s", ApiConsts.API_PATH, img);
 
                 // First turns escaped "\/" into "/", then any remaining backslash into "/":
                 // "upload\/a\b.jpg" becomes "upload/a/b.jpg".
-                String tempStr = format.replaceAll("\\\\/", "/").replaceAll("\\\\", "/");
+                String cleanUrl = url.replaceAll("\\\\/", "/").replaceAll("\\\\", "/");
 
-                mStringList.add(tempStr);
+                mStringList.add(cleanUrl);
 
             }
 

@@ -71,20 +71,16 @@ public class EvaluateAdapter extends RecyclerView.Adapter<EvaluateAdapter.ViewHo
     @Override
     public void onBindViewHolder(@NonNull ViewHolder holder, int position) {
 
-        String s = "";
-
         // Row n reads detail entry n of the order.
         MeOrderBean.DataBean.DetailBean detailBean = mList.get(0).getDetail().get(position);
 
         holder.mPubName.setText(detailBean.getShop_name());
         holder.mPubSubtitle.setText(detailBean.getPd_specs());
 
-        // An empty picture loads the empty string s instead of the picture value.
+        // An empty picture loads the empty string instead of the picture value.
         Glide.with(mContext).load(detailBean.getPicture()
-                .isEmpty() ? s : detailBean.getPicture())
+                .isEmpty() ? "" : detailBean.getPicture())
                 .into(holder.mPubImg);
-
-        detailBean.setId(detailBean.getId());
 
         // Ratings of 4 or more give level "1", exactly 3 gives "2", and 2 or less gives "3".
         // Values strictly between those, such as 3.5, leave the level unchanged. Star is always
@@ -143,10 +139,10 @@ public class EvaluateAdapter extends RecyclerView.Adapter<EvaluateAdapter.ViewHo
         if (holder.mRecyclerView.getItemDecorationCount() == 0) // a rebind keeps the one divider
             holder.mRecyclerView.addItemDecoration(new GridDividerItemDecoration(5,
                     0));
-        ProductDetailsAdapter mAdapter = new ProductDetailsAdapter(mContext, mImgList, 9);
-        holder.mRecyclerView.setAdapter(mAdapter);
+        ProductDetailsAdapter imageAdapter = new ProductDetailsAdapter(mContext, mImgList, 9);
+        holder.mRecyclerView.setAdapter(imageAdapter);
 
-        mAdapter.setOnItemClickListener(new ProductDetailsAdapter.OnItemClickListener() {
+        imageAdapter.setOnItemClickListener(new ProductDetailsAdapter.OnItemClickListener() {
             @Override
             public void onItemDeleteClick(View view, int position) {
                 // After a delete, the "addSelect" entry is added back only if it is absent, so
@@ -155,7 +151,7 @@ public class EvaluateAdapter extends RecyclerView.Adapter<EvaluateAdapter.ViewHo
                 if(!mImgList.contains("addSelect")){
                     mImgList.add("addSelect");
                 }
-                mAdapter.notifyDataSetChanged();//刷新
+                imageAdapter.notifyDataSetChanged();//刷新
             }
 
             @Override

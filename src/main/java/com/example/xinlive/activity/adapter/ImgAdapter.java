@@ -44,13 +44,13 @@ public class ImgAdapter extends RecyclerView.Adapter<ImgAdapter.ViewHolder> {
     @Override
     public void onBindViewHolder(@NonNull ViewHolder holder, int position) {
 
-        String s = mStringList.get(position);
+        String url = mStringList.get(position);
         //圆角
         RoundedCorners roundedCorners = new RoundedCorners(5);
         RequestOptions options = RequestOptions.bitmapTransform(roundedCorners);
-        Glide.with(mContext).load(s).apply(options).into(holder.discussImg);
+        Glide.with(mContext).load(url).apply(options).into(holder.discussImg);
 
-        Log.e("=============", s);
+        Log.e("=============", url);
 
     }
 

@@ -18,21 +18,21 @@ import com.example.xinlive.bean.MainBean;
 import java.util.List;
 
 /**
- * Shows product cards. The returned points and price depend on mNsRank.
+ * Shows product cards. The returned points and price depend on mUsRank.
  */
 public class MainAdapter extends RecyclerView.Adapter<MainAdapter.ViewHolder> {
 
     private Context mContext;
-    private String mNsRank;
+    private String mUsRank;
     private List<MainBean.DataBean.ShopBean> mList;
 
     /**
-     * mNsRank must not be null, because equals() is called on it in every bind.
+     * mUsRank must not be null, because equals() is called on it in every bind.
      */
-    public MainAdapter(FragmentActivity mContext, List<MainBean.DataBean.ShopBean> mList, String mNsRank) {
+    public MainAdapter(FragmentActivity mContext, List<MainBean.DataBean.ShopBean> mList, String mUsRank) {
         this.mContext = mContext;
         this.mList = mList;
-        this.mNsRank = mNsRank;
+        this.mUsRank = mUsRank;
     }
 
     @NonNull
@@ -57,12 +57,12 @@ public class MainAdapter extends RecyclerView.Adapter<MainAdapter.ViewHolder> {
 
         // "0" shows the ordinary points and price, and "1" shows the member ones. Any other value
         // leaves both views with the text from the layout or from a previous bind of this holder.
-        if (mNsRank.equals("0")) {
+        if (mUsRank.equals("0")) {
             holder.mMainJifen.setText(String.format("自购返%s积分", shopBean.getOrdinary_integral()));
 
             holder.mMainMoney.setText(String.format("￥ %s", shopBean.getOrdinary_price()));
 
-        } else if (mNsRank.equals("1")) {
+        } else if (mUsRank.equals("1")) {
             holder.mMainJifen.setText(String.format("自购返%s积分", shopBean.getMember_integral()));
 
             holder.mMainMoney.setText(String.format("￥ %s", shopBean.getMembership_price()));

@@ -87,8 +87,8 @@ public class MyOrDerAdapter extends RecyclerView.Adapter<MyOrDerAdapter.ViewHold
             public void onClick(View v) {
                 // The button's current label is passed along with getId(). It is the only hint of
                 // which action was meant, so the texts above and the receiver must stay in step.
-                String str=holder.cancel_order.getText().toString().trim();
-                mOrderClickItem.onYellowBtn(dataBean.getId(),str);
+                String btnName=holder.cancel_order.getText().toString().trim();
+                mOrderClickItem.onYellowBtn(dataBean.getId(),btnName);
             }
         });
         // Paying and tapping the row both open details with getOrderid(), while cancel_order
@@ -131,6 +131,6 @@ public class MyOrDerAdapter extends RecyclerView.Adapter<MyOrDerAdapter.ViewHold
 
     public interface OrderClickItem{
         void onParticulars(String id);
-        void onYellowBtn(String id,String str);
+        void onYellowBtn(String id,String btnName);
     }
 }

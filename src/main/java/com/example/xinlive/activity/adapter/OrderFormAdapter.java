@@ -31,13 +31,13 @@ public class OrderFormAdapter extends RecyclerView.Adapter<OrderFormAdapter.View
     }
 
     @Override
-    public OrderFormAdapter.ViewHolder onCreateViewHolder(ViewGroup viewGroup, final int i) {
+    public OrderFormAdapter.ViewHolder onCreateViewHolder(ViewGroup viewGroup, final int viewType) {
         return new OrderFormAdapter.ViewHolder(LayoutInflater.from(mContext).inflate(R.layout.form_item, viewGroup, false));
     }
 
     @Override
-    public void onBindViewHolder(OrderFormAdapter.ViewHolder viewHolder, int i) {
-        FormBean.DataBean dataBean = mList.get(i);
+    public void onBindViewHolder(OrderFormAdapter.ViewHolder viewHolder, int position) {
+        FormBean.DataBean dataBean = mList.get(position);
         // getImage() must not return null. An empty string is passed to Glide as is.
         Glide.with(mContext).load(dataBean.getImage().isEmpty() ? "" : dataBean.getImage()).into(viewHolder.mFormImg);
         // Values are inserted as received, with no date or number formatting.
@@ -65,12 +65,12 @@ public class OrderFormAdapter extends RecyclerView.Adapter<OrderFormAdapter.View
 
         public ViewHolder(View itemView) {
             super(itemView);
-            mFormTime = (AppCompatTextView) itemView.findViewById(R.id.form_time);
-            mFormType = (AppCompatTextView) itemView.findViewById(R.id.form_type);
-            mFormImg = (AppCompatImageView) itemView.findViewById(R.id.form_img);
-            mFormOrder = (AppCompatTextView) itemView.findViewById(R.id.form_order);
-            mFormPrice = (AppCompatTextView) itemView.findViewById(R.id.form_price);
-            mFormIntegral = (AppCompatTextView) itemView.findViewById(R.id.form_integral);
+            mFormTime = itemView.findViewById(R.id.form_time);
+            mFormType = itemView.findViewById(R.id.form_type);
+            mFormImg = itemView.findViewById(R.id.form_img);
+            mFormOrder = itemView.findViewById(R.id.form_order);
+            mFormPrice = itemView.findViewById(R.id.form_price);
+            mFormIntegral = itemView.findViewById(R.id.form_integral);
         }
     }
 }

@@ -29,7 +29,7 @@ public class OrderPoPAdapter extends RecyclerView.Adapter<OrderPoPAdapter.ViewHo
     }
 
     @Override
-    public ViewHolder onCreateViewHolder(ViewGroup viewGroup, final int i) {
+    public ViewHolder onCreateViewHolder(ViewGroup viewGroup, final int viewType) {
         return new ViewHolder(LayoutInflater.from(mContext).inflate(R.layout.pop_item, viewGroup, false));
     }
 

@@ -33,13 +33,13 @@ public class PresentAdapter extends RecyclerView.Adapter<PresentAdapter.ViewHold
     }
 
     @Override
-    public PresentAdapter.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
+    public PresentAdapter.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int viewType) {
         return new PresentAdapter.ViewHolder(LayoutInflater.from(mContext).inflate(R.layout.present_item, viewGroup, false));
     }
 
     @Override
-    public void onBindViewHolder(PresentAdapter.ViewHolder viewHolder, final int i) {
-        final PresentBean.DataBean.ShopBean shopBean = mList.get(i);
+    public void onBindViewHolder(PresentAdapter.ViewHolder viewHolder, final int position) {
+        final PresentBean.DataBean.ShopBean shopBean = mList.get(position);
         Glide.with(mContext).load(shopBean.getImage().isEmpty() ? "" : shopBean.getImage()).into(viewHolder.mPresentImg);
         viewHolder.mPresentTitle.setText(shopBean.getPd_name());
         // Rank "0" shows the ordinary price and "1" the membership price, so 200 becomes
@@ -87,9 +87,9 @@ public class PresentAdapter extends RecyclerView.Adapter<PresentAdapter.ViewHold
 
         public ViewHolder(View itemView) {
             super(itemView);
-            mPresentImg = (AppCompatImageView) itemView.findViewById(R.id.present_img);
-            mPresentTitle = (AppCompatTextView) itemView.findViewById(R.id.present_title);
-            mPresentMoney = (AppCompatTextView) itemView.findViewById(R.id.present_money);
+            mPresentImg = itemView.findViewById(R.id.present_img);
+            mPresentTitle = itemView.findViewById(R.id.present_title);
+            mPresentMoney = itemView.findViewById(R.id.present_money);
         }
     }
 }

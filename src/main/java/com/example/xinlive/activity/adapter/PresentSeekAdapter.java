@@ -26,7 +26,7 @@ public class PresentSeekAdapter extends RecyclerView.Adapter<PresentSeekAdapter.
      * Price format chosen per row in onBindViewHolder. It is a field, so it carries over from one
      * bind to the next.
      */
-    private String mTitle;
+    private String mPriceFormat;
 
     public PresentSeekAdapter(PresentSeekActivity presentSeekActivity, List<PresentSeekBean.DataBean.ProductBean> data, String us_rank) {
         mContext = presentSeekActivity;
@@ -35,13 +35,13 @@ public class PresentSeekAdapter extends RecyclerView.Adapter<PresentSeekAdapter.
     }
 
     @Override
-    public PresentSeekAdapter.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
+    public PresentSeekAdapter.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int viewType) {
         return new PresentSeekAdapter.ViewHolder(LayoutInflater.from(mContext).inflate(R.layout.present_item, viewGroup, false));
     }
 
     @Override
-    public void onBindViewHolder(PresentSeekAdapter.ViewHolder viewHolder, int i) {
-        final PresentSeekBean.DataBean.ProductBean productBean = mList.get(i);
+    public void onBindViewHolder(PresentSeekAdapter.ViewHolder viewHolder, int position) {
+        final PresentSeekBean.DataBean.ProductBean productBean = mList.get(position);
         Glide.with(mContext).load(productBean.getImage().isEmpty() ? "" : productBean.getImage()).into(viewHolder.mPresentImg);
         viewHolder.mPresentTitle.setText(productBean.getPd_name());
         // Level 1 shows a plain price, level 2 the price with the membership text and level 3
@@ -49,21 +49,21 @@ public class PresentSeekAdapter extends RecyclerView.Adapter<PresentSeekAdapter.
         // format of the last bound row.
         switch (productBean.getLevel()) {
             case 1:
-                mTitle = "￥%s";
+                mPriceFormat = "￥%s";
                 break;
             case 2:
-                mTitle = "￥%s购买并开通会员";
+                mPriceFormat = "￥%s购买并开通会员";
                 break;
             case 3:
-                mTitle = "%s积分兑换";
+                mPriceFormat = "%s积分兑换";
                 break;
         }
         // As in PresentAdapter, rank "0" uses the ordinary price and "1" the membership price.
         // Other ranks leave the text unchanged.
         if (mUsRank.equals("0")) {
-            viewHolder.mPresentMoney.setText(String.format(mTitle, productBean.getOrdinary_price()));
+            viewHolder.mPresentMoney.setText(String.format(mPriceFormat, productBean.getOrdinary_price()));
         } else if (mUsRank.equals("1")) {
-            viewHolder.mPresentMoney.setText(String.format(mTitle, productBean.getMembership_price()));
+            viewHolder.mPresentMoney.setText(String.format(mPriceFormat, productBean.getMembership_price()));
         }
 
         viewHolder.itemView.setOnClickListener(new View.OnClickListener() {
@@ -98,9 +98,9 @@ public class PresentSeekAdapter extends RecyclerView.Adapter<PresentSeekAdapter.
 
         public ViewHolder(View itemView) {
             super(itemView);
-            mPresentImg = (AppCompatImageView) itemView.findViewById(R.id.present_img);
-            mPresentTitle = (AppCompatTextView) itemView.findViewById(R.id.present_title);
-            mPresentMoney = (AppCompatTextView) itemView.findViewById(R.id.present_money);
+            mPresentImg = itemView.findViewById(R.id.present_img);
+            mPresentTitle = itemView.findViewById(R.id.present_title);
+            mPresentMoney = itemView.findViewById(R.id.present_money);
         }
     }
 }

@@ -50,10 +50,10 @@ public class ProductDetailsAdapter extends RecyclerView.Adapter {
     }
 
     @Override
-    public void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int i) {
+    public void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int position) {
         // Only ProductPublishViewHolder is ever created, so this check always passes.
         if (viewHolder instanceof ProductPublishViewHolder) {
-            ((ProductPublishViewHolder) viewHolder).bindView(mList.get(i), i);
+            ((ProductPublishViewHolder) viewHolder).bindView(mList.get(position), position);
         }
 
     }

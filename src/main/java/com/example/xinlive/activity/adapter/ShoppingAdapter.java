@@ -58,7 +58,7 @@ public class ShoppingAdapter  extends RecyclerView.Adapter<ShoppingAdapter.ViewH
     public void onBindViewHolder(@NonNull final ViewHolder holder, int position) {
         final ShoppBean.DataBean listBean = mList.get(position);
         Glide.with(mContext)
-                .load((listBean.getImage().isEmpty() ? "" : listBean.getImage()))
+                .load(listBean.getImage().isEmpty() ? "" : listBean.getImage())
                 .into(holder.shopp_item_image);
         holder.shopp_item_title.setText(listBean.getPd_name());
         holder.shopp_item_guige.setText("已选："+listBean.getPd_specs());
@@ -73,9 +73,9 @@ public class ShoppingAdapter  extends RecyclerView.Adapter<ShoppingAdapter.ViewH
             public void onClick(View v) {
                 // The field text is the current quantity. Integer.valueOf throws
                 // NumberFormatException if the text is empty or not a number.
-                int anInt = Integer.valueOf(holder.shopp_item_edit.getText().toString().trim());
+                int quantity = Integer.valueOf(holder.shopp_item_edit.getText().toString().trim());
                 // Quantity never drops below 1. At 1 a toast is shown and nothing else changes.
-                if (anInt<=1){
+                if (quantity<=1){
                     ToastUtils.showShortToast(mContext,"宝贝不能在减了");
                 }else {
                     int number = (Integer.valueOf(holder.shopp_item_edit.getText().toString().trim()) -1);
@@ -91,7 +91,7 @@ public class ShoppingAdapter  extends RecyclerView.Adapter<ShoppingAdapter.ViewH
                         mOnShoppingClickItem.ShoppingSubtract(listBean.getId(),Double.valueOf(new DecimalFormat("0.00", DecimalFormatSymbols.getInstance(Locale.ROOT)).format(priceTotal)),numTotal);
                     }
                     // Sent on every accepted change, whether or not the item is selected.
-                    mOnShoppingClickItem.UpDateNum(listBean.getId(), String.valueOf(holder.shopp_item_edit.getText().toString().trim()));
+                    mOnShoppingClickItem.UpDateNum(listBean.getId(), holder.shopp_item_edit.getText().toString().trim());
                 }
             }
         });
@@ -99,9 +99,9 @@ public class ShoppingAdapter  extends RecyclerView.Adapter<ShoppingAdapter.ViewH
         holder.shopp_item_add.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                int anInt = Integer.valueOf(holder.shopp_item_edit.getText().toString().trim());
+                int quantity = Integer.valueOf(holder.shopp_item_edit.getText().toString().trim());
                 // Quantity never goes above 999.
-                if (anInt>=999){
+                if (quantity>=999){
                     ToastUtils.showShortToast(mContext,"宝贝一次最多买999");
                 }else {
                     int number = (Integer.valueOf(holder.shopp_item_edit.getText().toString().trim()) +1);
@@ -113,7 +113,7 @@ public class ShoppingAdapter  extends RecyclerView.Adapter<ShoppingAdapter.ViewH
                         priceTotal =priceTotal+Double.valueOf(listBean.getPrice());
                         mOnShoppingClickItem.ShoppingAdd(listBean.getId(),Double.valueOf(new DecimalFormat("0.00", DecimalFormatSymbols.getInstance(Locale.ROOT)).format(priceTotal)),numTotal);
                     }
-                    mOnShoppingClickItem.UpDateNum(listBean.getId(), String.valueOf(holder.shopp_item_edit.getText().toString().trim()));
+                    mOnShoppingClickItem.UpDateNum(listBean.getId(), holder.shopp_item_edit.getText().toString().trim());
                 }
             }
         });
@@ -138,7 +138,7 @@ public class ShoppingAdapter  extends RecyclerView.Adapter<ShoppingAdapter.ViewH
                 // The quantity sync is skipped when the field text is exactly "1". This text is
                 // compared without trimming.
                 if (!"1".equals(holder.shopp_item_edit.getText().toString())){
-                    mOnShoppingClickItem.UpDateNum(listBean.getId(), String.valueOf(holder.shopp_item_edit.getText().toString().trim()));
+                    mOnShoppingClickItem.UpDateNum(listBean.getId(), holder.shopp_item_edit.getText().toString().trim());
                 }
             }
         });

@@ -24,11 +24,11 @@ public class SortAdapter extends RecyclerView.Adapter<SortAdapter.ViewHolder>{
 
     private Context mContext;
     private List<MainBean.DataBean.ShopBean> mList;
-    private String mNsRank;
+    private String mUsRank;
     public SortAdapter(FragmentActivity context, List<MainBean.DataBean.ShopBean> shop, String us_rank) {
         mContext = context;
         mList = shop;
-        mNsRank = us_rank;
+        mUsRank = us_rank;
     }
 
     @NonNull
@@ -40,7 +40,7 @@ public class SortAdapter extends RecyclerView.Adapter<SortAdapter.ViewHolder>{
     public void onBindViewHolder(@NonNull final ViewHolder holder, int position) {
         final MainBean.DataBean.ShopBean shopBean = mList.get(position);
         // getImage() must be non-null, because isEmpty is called on it before loading.
-        Glide.with(mContext).load((shopBean.getImage().isEmpty() ? "" : shopBean.getImage())).into(holder.mMainImg);
+        Glide.with(mContext).load(shopBean.getImage().isEmpty() ? "" : shopBean.getImage()).into(holder.mMainImg);
         holder.mMainTitle.setText(shopBean.getPd_name());
         holder.mMainMoney.setText("￥ " + shopBean.getMembership_price() +"购买并开通会员");
         //点击跳转

@@ -25,11 +25,11 @@ public class StoreCategoryAdapter extends RecyclerView.Adapter<StoreCategoryAdap
 
     private Context mContext;
     private List<StoreCategoryBean.DataBean.ShopBean> mList;
-    private String mNsRank;
+    private String mUsRank;
     public StoreCategoryAdapter(FragmentActivity context, List<StoreCategoryBean.DataBean.ShopBean> shop, String us_rank) {
         mContext = context;
         mList = shop;
-        mNsRank = us_rank;
+        mUsRank = us_rank;
     }
 
     @NonNull
@@ -41,16 +41,16 @@ public class StoreCategoryAdapter extends RecyclerView.Adapter<StoreCategoryAdap
     public void onBindViewHolder(@NonNull final ViewHolder holder, int position) {
         final StoreCategoryBean.DataBean.ShopBean shopBean = mList.get(position);
         // getImage() must be non-null, because isEmpty is called on it before loading.
-        Glide.with(mContext).load((shopBean.getImage().isEmpty() ? "" : shopBean.getImage())).into(holder.mMainImg);
+        Glide.with(mContext).load(shopBean.getImage().isEmpty() ? "" : shopBean.getImage()).into(holder.mMainImg);
         holder.mMainTitle.setText(shopBean.getPd_name());
         holder.mMainFenxiang.setText("分享赚"+shopBean.getDirect_integral()+"积分");
         // us_rank must be non-null. "0" shows the ordinary price and points, and "1" shows the
         // member price and points. Any other value leaves both views as they were, which on a
         // recycled holder is the previous row's text.
-        if (mNsRank.equals("0")){
+        if (mUsRank.equals("0")){
             holder.mMainJifen.setText("自购返"+shopBean.getOrdinary_integral()+"积分");
             holder.mMainMoney.setText("￥ " + shopBean.getOrdinary_price());
-        }else if (mNsRank.equals("1")){
+        }else if (mUsRank.equals("1")){
             holder.mMainJifen.setText("自购返"+shopBean.getMember_integral()+"积分");
             holder.mMainMoney.setText("￥ " + shopBean.getMembership_price());
         }

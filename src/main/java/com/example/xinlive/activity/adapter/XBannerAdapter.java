@@ -51,9 +51,9 @@ public class XBannerAdapter extends RecyclerView.Adapter {
     }
 
     @Override
-    public void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int i) {
+    public void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int position) {
         if (viewHolder instanceof DrillPagerBoutiqueItemViewHolder) {
-            ((DrillPagerBoutiqueItemViewHolder) viewHolder).bindView(mList.get(i),i);
+            ((DrillPagerBoutiqueItemViewHolder) viewHolder).bindView(mList.get(position),position);
         }
     }
 

@@ -158,7 +158,6 @@ public class AmendActivity extends BaseActivity {
 			return;
 		}
 		
-		String sharedPreference = (String) sharedPreferencesHelper.getSharedPreference("us_pass", "");
 		String token = GetTokenUtils.getToken("/index/user/login_pass", us_phone, us_pass);
 		JApiImpl.with(this)
 				.post(token, "/index/user/login_pass",

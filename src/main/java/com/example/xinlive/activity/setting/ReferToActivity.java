@@ -41,9 +41,9 @@ public class ReferToActivity extends BaseActivity {
         }
     }
 
-    private void initData(String URL) {
+    private void initData(String path) {
         JApiImpl.with(this)
-                .post(URL, SimpleParams.create())
+                .post(path, SimpleParams.create())
                 .compose(JCompose.simple())
                 .subscribe(new SimpleObserver<String>() {
                     @Override

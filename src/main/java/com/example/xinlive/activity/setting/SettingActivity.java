@@ -60,7 +60,7 @@ public class SettingActivity extends BaseActivity {
     @BindView(R.id.setting_btn_out)
     AppCompatTextView mSettingBtnOut;
 
-    private String mMPicPath;
+    private String mPicPath;
     public String us_phone, us_pass;
     private DiyDialog mDiyDialog;
 
@@ -198,13 +198,13 @@ public class SettingActivity extends BaseActivity {
         super.onActivityResult(requestCode, resultCode, data);
         // A cancelled picker, another request code or a missing intent is ignored.
         if (resultCode == RESULT_OK && requestCode == 1009 && data != null) {
-            List<String> mSelected = Matisse.obtainPathResult(data);
-            if (mSelected != null && !mSelected.isEmpty()) {
-                mMPicPath = mSelected.get(0);
+            List<String> selected = Matisse.obtainPathResult(data);
+            if (selected != null && !selected.isEmpty()) {
+                mPicPath = selected.get(0);
                 // The new avatar is shown locally before the upload, so it appears even if the
                 // upload fails.
-                Glide.with(this).load(mMPicPath).apply(RequestOptions.circleCropTransform()).into(mSettingTitleImg);
-                userUploadFile(mMPicPath);
+                Glide.with(this).load(mPicPath).apply(RequestOptions.circleCropTransform()).into(mSettingTitleImg);
+                userUploadFile(mPicPath);
             }
         }
     }
@@ -213,17 +213,17 @@ public class SettingActivity extends BaseActivity {
      * Sends the picked image as a data URI. On code 1 it shows the server message and closes the
      * screen; other codes show the server message; unparseable replies are only logged.
      */
-    private void userUploadFile(String PicLeft) {
-        File file = new File(PicLeft);
+    private void userUploadFile(String picPath) {
+        File file = new File(picPath);
         String absolutePath = file.getAbsolutePath();
         // Takes the extension after the last dot as the type, e.g. "/a/b.jpeg" gives "jpeg",
         // sent as "data:image/jpeg;base64,...".
-        String mSubstring = absolutePath.substring(absolutePath.lastIndexOf('.') + 1);
-        String mPath = SettingActivity.imageToBase64(absolutePath);
+        String extension = absolutePath.substring(absolutePath.lastIndexOf('.') + 1);
+        String base64 = SettingActivity.imageToBase64(absolutePath);
         String token = GetTokenUtils.getToken("/index/user/headImg", us_phone, us_pass);
         JApiImpl.with(this)
                 .post(token, "/index/user/headImg", SimpleParams.create()
-                        .putP("headimg", "data:image/" + mSubstring + ";base64," + mPath))
+                        .putP("headimg", "data:image/" + extension + ";base64," + base64))
                 .compose(JCompose.simple())
                 .subscribe(new SimpleObserver<String>() {
                     @Override
